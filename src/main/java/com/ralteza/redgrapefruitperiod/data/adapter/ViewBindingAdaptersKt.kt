@@ -1,0 +1,22 @@
+package com.ralteza.redgrapefruitperiod.data.adapter
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+
+@BindingAdapter(value = ["bindClickScale"])
+@SuppressLint("ClickableViewAccessibility")
+fun View.setClickScale() {
+    // Replaces any touch listener already set on this view.
+    setOnTouchListener(TouchScaleListener())
+}
+
+/**
+ * 动态设置ImageView 资源ID
+ */
+@BindingAdapter("bindDrawableToImage")
+fun ImageView.setDrawableRes(drawableRes: Int) {
+    Glide.with(this).load(drawableRes).into(this)
+}

@@ -1,0 +1,447 @@
+package com.ralteza.redgrapefruitperiod.databinding
+
+import android.util.SparseIntArray
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.concurrent.futures.a_2
+import com.anythink.nativead.api.ATNativeAdView
+import com.ralteza.redgrapefruitperiod.BR
+import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler
+import com.ralteza.redgrapefruitperiod.data.adapter.HintDialogAction
+import com.ralteza.redgrapefruitperiod.data.adapter.buildTodayKey
+import com.ralteza.redgrapefruitperiod.data.adapter.daysBetween
+import com.ralteza.redgrapefruitperiod.data.adapter.setClickScale
+import com.ralteza.redgrapefruitperiod.data.adapter.setDrawableRes
+import com.ralteza.redgrapefruitperiod.module.home_page.HomePageFragment
+import com.ralteza.redgrapefruitperiod.module.home_page.HomePageViewModel
+import com.ralteza.redgrapefruitperiod.module.home_page.SaveMenstrualDayAction
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
+import com.rainy.dialog.DialogBuilder
+import com.rainy.utils.AppContextHolder
+
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.Listener {
+    private val mboundView0: android.widget.FrameLayout
+    private val mboundView1: android.widget.TextView
+    private val mboundView10: android.widget.FrameLayout
+    private val mboundView11: android.widget.ImageView
+    private val mboundView2: android.widget.TextView
+    private val mboundView3: android.widget.ImageView
+    private val mboundView4: android.widget.LinearLayout
+    private val mboundView5: android.widget.TextView
+    private val mboundView6: android.widget.ImageView
+    private val mboundView7: android.widget.TextView
+    private val mboundView8: android.widget.TextView
+    private val mboundView9: android.widget.TextView
+    private val mCallback14: android.view.View.OnClickListener?
+
+    // Bits 0-8: view model LiveData fields, bit 9: page, bit 10: viewModel, bit 11: invalidate all
+    private var mDirtyFlags = -1L
+
+    /**
+     * Thirteen views are mapped. Slots 0 to 11 are the bound views and slot 12 is the view with an
+     * id.
+     */
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: android.view.View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds))
+    /**
+     * The 9 passed to super is the number of LiveData observer slots, matching localFieldId 0 to 8
+     * in onFieldChange.
+     */
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: android.view.View, bindings: Array<Any?>) : super(bindingComponent, root, 9
+        , bindings[12] as com.anythink.nativead.api.ATNativeAdView
+        ) {
+        this.mboundView0 = bindings[0] as android.widget.FrameLayout
+        // The tags were only needed by mapBindings to find these views, so they are cleared once
+        // the views are held.
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as android.widget.TextView
+        this.mboundView1.setTag(null)
+        this.mboundView10 = bindings[10] as android.widget.FrameLayout
+        this.mboundView10.setTag(null)
+        this.mboundView11 = bindings[11] as android.widget.ImageView
+        this.mboundView11.setTag(null)
+        this.mboundView2 = bindings[2] as android.widget.TextView
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as android.widget.ImageView
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as android.widget.LinearLayout
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as android.widget.TextView
+        this.mboundView5.setTag(null)
+        this.mboundView6 = bindings[6] as android.widget.ImageView
+        this.mboundView6.setTag(null)
+        this.mboundView7 = bindings[7] as android.widget.TextView
+        this.mboundView7.setTag(null)
+        this.mboundView8 = bindings[8] as android.widget.TextView
+        this.mboundView8.setTag(null)
+        this.mboundView9 = bindings[9] as android.widget.TextView
+        this.mboundView9.setTag(null)
+        setRootTag(root)
+        // listeners
+        mCallback14 = ClickHandler(this, 1)
+        invalidateAll()
+    }
+    /**
+     * Setting only bit 11 is enough, because every mask in executeBindings includes it.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x800L
+        }
+        requestRebind()
+    }
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+    /**
+     * Returns false for any other id, so the caller knows this binding does not hold that
+     * variable.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
+        var variableSet = true
+        when (variableId) {
+            28 -> {
+                setPage(variable as com.ralteza.redgrapefruitperiod.module.home_page.HomePageFragment?)
+            }
+            33 -> {
+                setViewModel(variable as com.ralteza.redgrapefruitperiod.module.home_page.HomePageViewModel?)
+            }
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setPage(Page: com.ralteza.redgrapefruitperiod.module.home_page.HomePageFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x200L
+        }
+        // This id matches the one setVariable routes to setPage.
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+    override fun setViewModel(ViewModel: com.ralteza.redgrapefruitperiod.module.home_page.HomePageViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x400L
+        }
+        notifyPropertyChanged(33)
+        super.requestRebind()
+    }
+
+    /**
+     * localFieldId is the slot passed to updateLiveDataRegistration, and each slot sets its own
+     * bit in mDirtyFlags.
+     */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelOTopText2((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            1 -> return onChangeViewModelOContextText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            2 -> return onChangeViewModelOTopImgRs((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            3 -> return onChangeViewModelOTopText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            4 -> return onChangeViewModelOMenstruation((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            5 -> return onChangeViewModelOTodayMenstrualPeriod((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            6 -> return onChangeViewModelOTopImgRs2((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            7 -> return onChangeViewModelOMenstrualStatus((`object` as androidx.lifecycle.MutableLiveData<Boolean>?), fieldId)
+            8 -> return onChangeViewModelORotate((`object` as androidx.lifecycle.MutableLiveData<Float>?), fieldId)
+        }
+        return false
+    }
+    private fun onChangeViewModelOTopText2(ViewModelOTopText2: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+        // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId returns
+        // false and schedules no rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOContextText(ViewModelOContextText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOTopImgRs(ViewModelOTopImgRs: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOTopText(ViewModelOTopText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x8L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOMenstruation(ViewModelOMenstruation: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x10L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOTodayMenstrualPeriod(ViewModelOTodayMenstrualPeriod: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x20L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOTopImgRs2(ViewModelOTopImgRs2: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x40L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelOMenstrualStatus(ViewModelOMenstrualStatus: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x80L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeViewModelORotate(ViewModelORotate: androidx.lifecycle.MutableLiveData<Float>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x100L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: android.view.View?) {
+        val page = this.mPage
+        if (page != null) {
+            // The status button text decides which flow runs. menstrualStatus, menstrualTimestamp
+            // and menstrualDay are dereferenced with !!, so a null value throws here.
+            if (page.getViewModel().statusButtonText == "\u5927\u59e8\u5988\u6765\u4e86") {
+                val menstrualStatus = MyApplication.menstrualStatus
+                val isMenstruating = menstrualStatus.value
+                val menstrualTimestamp = MyApplication.menstrualTimestamp
+                // Only an explicit false starts a period. A null status falls into the else branch
+                // and is handled like true.
+                if (isMenstruating == false) {
+                    menstrualStatus.value = true
+                    menstrualTimestamp.value = buildTodayKey()
+                } else {
+                    menstrualStatus.value = false
+                    menstrualTimestamp.value = page.getViewModel().oLastMenstrualTimestamp.value
+                }
+                val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+                editor.apply()
+                editor.putLong("menstrual_timestamp", menstrualTimestamp.value!!).apply()
+                page.getViewModel().refreshData()
+            } else {
+                val today = buildTodayKey()
+                // Under two days the toast is shown and the method returns before any status is
+                // toggled or saved.
+                val days = daysBetween(today, MyApplication.menstrualTimestamp.value!!).toInt()
+                if (days < 2) {
+                    ToastUtils.showToast(page, "\u7ecf\u671f\u4e0d\u80fd\u5c0f\u4e8e2\u5929")
+                    return
+                }
+                val menstrualStatus = MyApplication.menstrualStatus
+                val isMenstruating = menstrualStatus.value
+                // A null status counts as menstruating here as well.
+                if (isMenstruating != false) {
+                    menstrualStatus.value = false
+                    // Ask whether to store the measured period length when it differs from the saved one
+                    if (days != MyApplication.menstrualDay.value!!) {
+                        val activity = page.requireActivity()
+                        val content = "\u68c0\u6d4b\u5230\u60a8\u7684\u7ecf\u671f\u5929\u6570\u4e3a" + days +
+                                "\u5929,\u662f\u5426\u4fee\u6539?"
+                        val onClickNotarize = SaveMenstrualDayAction(days, page)
+                        DialogBuilder.build(HintDialogAction(content, onClickNotarize)).show(activity)
+                    }
+                } else {
+                    menstrualStatus.value = true
+                    val menstrualDay = MyApplication.menstrualDay
+                    menstrualDay.value = page.getViewModel().oLastMenstrualDay.value
+                    val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+                    editor.apply()
+                    editor.putInt("menstrual_day", menstrualDay.value!!).apply()
+                    page.getViewModel().refreshData()
+                }
+            }
+            // The view model flag is flipped on its own rather than copied from
+            // MyApplication.menstrualStatus, so the two stay in step only if they agreed before
+            // the click.
+            val oMenstrualStatus = page.getViewModel().oMenstrualStatus
+            oMenstrualStatus.value = !page.getViewModel().oMenstrualStatus.value!!
+            val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+            editor.apply()
+            // The saved value comes from MyApplication.menstrualStatus, not from the view model
+            // flag flipped above.
+            editor.putBoolean("menstrual_status", MyApplication.menstrualStatus.value!!).apply()
+        }
+    }
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        // Flags are copied and cleared under the lock, so a change arriving during binding sets
+        // fresh bits and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = this.mViewModel
+        var rotate = 0.0f
+        var topText2: String? = null
+        var contextText: String? = null
+        var topImgRs = 0
+        var topText: String? = null
+        var statusButtonText: String? = null
+        var menstruationText: String? = null
+        var todayMenstrualPeriod: String? = null
+        var topImgRs2 = 0
+        var statusIconRes = 0
+
+        // Every mask below includes bit 10 (view model replaced) and bit 11 (invalidate all), so a
+        // new view model or a full invalidation rebinds every view. This outer mask leaves out
+        // only bit 9, so a change to the page alone reads nothing from the view model.
+        if ((dirtyFlags and 0xdffL) != 0L) {
+            if ((dirtyFlags and 0xc01L) != 0L) {
+                val oTopText2 = viewModel?.oTopText2
+                // Registration runs even when the view model is null, so the observer on the
+                // previous LiveData is dropped rather than left attached.
+                updateLiveDataRegistration(0, oTopText2)
+                topText2 = oTopText2?.value
+            }
+            if ((dirtyFlags and 0xc02L) != 0L) {
+                val oContextText = viewModel?.oContextText
+                updateLiveDataRegistration(1, oContextText)
+                contextText = oContextText?.value
+            }
+            if ((dirtyFlags and 0xc04L) != 0L) {
+                val oTopImgRs = viewModel?.oTopImgRs
+                updateLiveDataRegistration(2, oTopImgRs)
+                // safeUnbox turns a missing value into 0, so a null view model or empty LiveData
+                // binds resource 0.
+                topImgRs = ViewDataBinding.safeUnbox(oTopImgRs?.value)
+            }
+            if ((dirtyFlags and 0xc08L) != 0L) {
+                val oTopText = viewModel?.oTopText
+                updateLiveDataRegistration(3, oTopText)
+                topText = oTopText?.value
+            }
+            // statusButtonText is a plain property, not LiveData, so it has no observer slot and
+            // is refreshed only when the view model is set or everything is invalidated.
+            if ((dirtyFlags and 0xc00L) != 0L && viewModel != null) {
+                statusButtonText = viewModel.statusButtonText
+            }
+            if ((dirtyFlags and 0xc10L) != 0L) {
+                val oMenstruation = viewModel?.oMenstruation
+                updateLiveDataRegistration(4, oMenstruation)
+                // A null oMenstruation value is turned into the text "null" by toString, not
+                // skipped.
+                menstruationText = a_2.c("\u00b7\u7b2c" + (oMenstruation?.value).toString(), "\u5929")
+            }
+            if ((dirtyFlags and 0xc20L) != 0L) {
+                val oTodayMenstrualPeriod = viewModel?.oTodayMenstrualPeriod
+                updateLiveDataRegistration(5, oTodayMenstrualPeriod)
+                todayMenstrualPeriod = oTodayMenstrualPeriod?.value
+            }
+            if ((dirtyFlags and 0xc40L) != 0L) {
+                val oTopImgRs2 = viewModel?.oTopImgRs2
+                updateLiveDataRegistration(6, oTopImgRs2)
+                topImgRs2 = ViewDataBinding.safeUnbox(oTopImgRs2?.value)
+            }
+            val statusFlags = dirtyFlags and 0xc80L
+            if (statusFlags != 0L) {
+                val oMenstrualStatus = viewModel?.oMenstrualStatus
+                updateLiveDataRegistration(7, oMenstrualStatus)
+                val menstrualStatus = ViewDataBinding.safeUnbox(oMenstrualStatus?.value)
+                if (statusFlags != 0L) {
+                    // Bit 13 records the true branch and bit 12 the false branch, on the local
+                    // copy only.
+                    dirtyFlags = dirtyFlags or if (menstrualStatus) 0x2000L else 0x1000L
+                }
+                statusIconRes = if (menstrualStatus) 2131231368 else 2131231367
+            }
+            if ((dirtyFlags and 0xd00L) != 0L) {
+                val oRotate = viewModel?.oRotate
+                updateLiveDataRegistration(8, oRotate)
+                rotate = ViewDataBinding.safeUnbox(oRotate?.value)
+            }
+        }
+
+        if ((dirtyFlags and 0xc08L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView1, topText)
+        }
+        // View rotation exists only from API 11, so on older builds the value is read but not
+        // applied.
+        if ((dirtyFlags and 0xd00L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
+            this.mboundView10.rotation = rotate
+        }
+        if ((dirtyFlags and 0xc40L) != 0L) {
+            setDrawableRes(this.mboundView11, topImgRs2)
+        }
+        if ((dirtyFlags and 0xc01L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView2, topText2)
+        }
+        if ((dirtyFlags and 0xc04L) != 0L) {
+            setDrawableRes(this.mboundView3, topImgRs)
+        }
+        // The corner radius and click listener are set only on a full invalidation, because
+        // neither depends on any variable.
+        if ((dirtyFlags and 0x800L) != 0L) {
+            ClickListenerHelper.setCornerRadius(this.mboundView4, 12.0f)
+            setClickScale(this.mboundView6)
+            ClickListenerHelper.setOnClick(this.mboundView6, mCallback14)
+        }
+        if ((dirtyFlags and 0xc00L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView5, statusButtonText)
+        }
+        if ((dirtyFlags and 0xc80L) != 0L) {
+            setDrawableRes(this.mboundView6, statusIconRes)
+        }
+        if ((dirtyFlags and 0xc20L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView7, todayMenstrualPeriod)
+        }
+        if ((dirtyFlags and 0xc10L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView8, menstruationText)
+        }
+        if ((dirtyFlags and 0xc02L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView9, contextText)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            // This maps the view with that id to slot 12, which is passed to the superclass
+            // constructor.
+            sViewsWithIds.put(2131361870, 12)
+        }
+    }
+}

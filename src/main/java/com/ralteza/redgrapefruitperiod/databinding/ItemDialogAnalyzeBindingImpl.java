@@ -1,0 +1,209 @@
+package com.ralteza.redgrapefruitperiod.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
+import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
+
+import helper.ClickListenerHelper;
+
+/**
+ * Binds a DialogBean to a row with a click-scaled container, an image that switches on
+ * selectStatus, and a title text.
+ */
+public class ItemDialogAnalyzeBindingImpl extends ItemDialogAnalyzeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    // end views
+
+    private long mDirtyFlags = -1L;
+
+    public ItemDialogAnalyzeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 3 tagged views map to bindings[0] (root layout), bindings[1] (image) and bindings[2]
+        // (title text).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemDialogAnalyzeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable slot, index 0, reserved for viewModel.selectStatus.
+        super(bindingComponent, root, 1
+        );
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView1.setTag(null);
+        mboundView2 = (TextView) bindings[2];
+        mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bits: 0x1 selectStatus, 0x4 viewModel, 0x8 full refresh. Plain assignment
+                // suffices because every mask below contains 0x8.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false. A wrong type throws ClassCastException.
+        if (27 == variableId) {
+            setOnItemClickListener((View.OnClickListener) variable);
+        }
+        else if (33 == variableId) {
+            setViewModel((DialogBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnItemClickListener(@Nullable View.OnClickListener OnItemClickListener) {
+        // Stored only. It sets no dirty bit and is never read in executeBindings.
+        this.mOnItemClickListener = OnItemClickListener;
+    }
+    public void setViewModel(@Nullable DialogBean ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectStatus((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectStatus(ObservableBoolean ViewModelSelectStatus, int fieldId) {
+        // Only fieldId 0 marks the image dirty. Returning true requests a rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear together under the lock, so a change made mid-pass triggers a new
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTitle = null;
+        DialogBean viewModel = mViewModel;
+        ObservableBoolean viewModelSelectStatus = null;
+        boolean viewModelSelectStatusGet = false;
+        int viewModelNImg = 0;
+        int viewModelSImg = 0;
+        int viewModelSelectStatusViewModelSImgViewModelNImg = 0;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // 0xc = 0x4 | 0x8. The title is re-read only when the viewModel is replaced or on a
+            // full refresh, not on a selection toggle.
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
+            }
+
+                    if (viewModel != null) {
+                        // read viewModel.selectStatus
+                        viewModelSelectStatus = viewModel.getSelectStatus();
+                    }
+                    // Runs with null too, so the previous selectStatus is unregistered when the
+                    // viewModel changes.
+                    updateRegistration(0, viewModelSelectStatus);
+
+
+                    if (viewModelSelectStatus != null) {
+                        // read viewModel.selectStatus.get()
+                        viewModelSelectStatusGet = viewModelSelectStatus.get();
+                    }
+                    // The branch bits go only into the local copy, so only one of getSImg and
+                    // getNImg is called.
+                    if(viewModelSelectStatusGet) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+        }
+
+                    // read viewModel.sImg
+                    if ((dirtyFlags & 0x20L) != 0 && viewModel != null) {
+                        viewModelSImg = viewModel.getSImg();
+                    }
+                    // read viewModel.nImg
+                    if ((dirtyFlags & 0x10L) != 0 && viewModel != null) {
+                        viewModelNImg = viewModel.getNImg();
+                    }
+
+        // A null viewModel yields false and nImg 0, so setImage gets 0.
+        if ((dirtyFlags & 0xdL) != 0) {
+                    // read viewModel.selectStatus.get() ? viewModel.sImg : viewModel.nImg
+                    viewModelSelectStatusViewModelSImgViewModelNImg = ((viewModelSelectStatusGet) ? (viewModelSImg) : (viewModelNImg));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+                // Only on full refresh.
+                ViewBindingAdaptersKt.setClickScale(this.mboundView0);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            ClickListenerHelper.setImage(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // A null viewModel passes a null title to setText.
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ralteza.redgrapefruitperiod.module.analyze
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
+
+/**
+ * Rows inflate dialog_item_dish_info_add and are diffed with the supplied callback. The selector
+ * may be null.
+ */
+class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelectorImpl: DialogItemSelector?)
+    : CommonAdapter<DialogBean>(
+    33,
+    itemCallback = callback,
+    itemSelectorImpl = itemSelectorImpl
+){
+    override fun getLayoutId() = R.layout.dialog_item_dish_info_add
+}

@@ -1,0 +1,23 @@
+package com.ralteza.redgrapefruitperiod.module.analyze
+
+import adapter.ItemClickListener
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
+
+class DialogItemSelector(
+    private val records: ArrayList<DialogBean>,
+    private val selectedPosition: MutableLiveData<Int>
+) : ItemClickListener {
+    override fun onItemClick(itemView: View, targetView: View, itemBean: Any, position: Int) {
+        val tItemBean = itemBean as DialogBean
+        // Clears every flag so only the tapped item stays selected. A null selectStatus is
+        // skipped. The mapped list is discarded.
+        records.map {
+            it.selectStatus?.set(false)
+        }
+        tItemBean.selectStatus?.set(true)
+        // NotarizeClickListener reads this position on confirm.
+        selectedPosition.value = position
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralteza.redgrapefruitperiod.module.analyze
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelperSimpleItemCallback
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
+import com.ralteza.redgrapefruitperiod.databinding.DialogTotalMenstrualVolumeLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import listener.DialogCloseListener
+
+/**
+ * mPosition is written by DialogItemSelector and read on confirm. It must hold a value before
+ * confirm, or the click throws.
+ */
+class ListDialogConfigurer(
+    private val fragmentActivity: FragmentActivity,
+    private val recordsList: ArrayList<DialogBean>,
+    private val mPosition: MutableLiveData<Int>,
+    private val onClickNotarize: NotarizeCallback
+) : Function1<CommonBindDialog<DialogTotalMenstrualVolumeLayoutBinding>, Unit> {
+    override fun invoke(receiver: CommonBindDialog<DialogTotalMenstrualVolumeLayoutBinding>) {
+        receiver.layoutId = R.layout.dialog_total_menstrual_volume_layout
+        receiver.setWidthScale(0.8f)
+        receiver.setOutsideCancelable(false)
+        receiver.setBackCancelable(false)
+        // 0 equals Gravity.NO_GRAVITY.
+        receiver.setGravity(0)
+        // Shows a vertical grid with 3 columns. recordsList is the list submitted and also the one
+        // the selector updates. The cast assumes ShowListDialogAdapter is a
+        // CommonAdapter<DialogBean>. Close also gets onClickNotarize, with mode 2.
+        receiver.action = { binding: DialogTotalMenstrualVolumeLayoutBinding, dialog: Dialog? ->
+            binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 3, GridLayoutManager.VERTICAL, false)
+            binding.recyclerView.adapter =
+                ShowListDialogAdapter(ListHelperSimpleItemCallback(), DialogItemSelector(recordsList, mPosition))
+            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(recordsList)
+            binding.dialogClose.setOnClickListener(DialogCloseListener(2, onClickNotarize, dialog))
+            binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, mPosition, dialog))
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralteza.redgrapefruitperiod.module.mine.menstrual_setting
+
+import android.view.Gravity
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.databinding.DialogSelectTimeLayoutBinding
+import com.ralteza.redgrapefruitperiod.util.DateUtil
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the birthday picker as a full-width dialog anchored to the bottom.
+ */
+class DialogBindAction(private val fragment: MenstrualSettingFragment) :
+    (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
+        dialog.apply {
+            layoutId = R.layout.dialog_select_time_layout
+            setGravity(Gravity.BOTTOM)
+            setWidthRatio(1f)
+            // Selectable dates run from 2000-01-01 to today, starting at the current
+            // birthdayMillis. The `!!` throws if birthdayMillis is null.
+            action = { binding, dialog ->
+                binding.datePickerActions.setRange(
+                    DateEntity.target(2000, 1, 1),
+                    DateEntity.today(),
+                    DateEntity.target(
+                        fragment.getViewModel().birthdayMillis.value?.let { DateUtil.getYear(it) }!!,
+                        fragment.getViewModel().birthdayMillis.value?.let {
+                            DateUtil.getMonth(
+                                it
+                            )
+                        }!!,
+                        fragment.getViewModel().birthdayMillis.value?.let { DateUtil.getDay(it) }!!
+                    )
+                )
+                binding.dialogClose.setOnClickListener { dialog?.dismiss() }
+                binding.dialogNotarize.setOnClickListener {
+                    // The text must be set first, because birthdayMillis is parsed back from this
+                    // 年月日 string.
+                    fragment.getViewModel().birthdayText.value =
+                        "${binding.datePickerActions.getSelectedYear()}年" +
+                                "${binding.datePickerActions.getSelectedMonth()}月" +
+                                "${binding.datePickerActions.getSelectedDay()}日"
+                    fragment.getViewModel().birthdayMillis.value =
+                        DateUtil.parseDate(fragment.getViewModel().birthdayText.value!!)
+                    // Closes only after both values are updated, so observers see the new
+                    // birthday.
+                    dialog?.cancel()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralteza.redgrapefruitperiod.module.mine.menstrual_setting
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.module.base.MYBaseViewModel
+import com.ralteza.redgrapefruitperiod.util.DateUtil
+
+class MenstrualSettingViewModel(app: Application) : MYBaseViewModel(app) {
+    val selectedIndex = MutableLiveData(0)
+
+    /**
+     * 生日
+     */
+    val birthdayText = MutableLiveData(
+        "${MyApplication.dateMillis.value?.let { DateUtil.getYear(it) }}年${
+            MyApplication.dateMillis.value?.let {
+                DateUtil.getMonth(it)
+            }
+        }月${MyApplication.dateMillis.value?.let { DateUtil.getDay(it) }}日"
+    )
+    /**
+     * Copies the app-wide value at creation. Setting this does not change
+     * MyApplication.dateMillis.
+     */
+    val birthdayMillis = MutableLiveData<Long>(MyApplication.dateMillis.value)
+
+    /**
+     * 经期天数
+     */
+    val periodDays = MutableLiveData<Int>(MyApplication.periodDays.value)
+    /**
+     * Option i stands for i + 2 days. The last entry opens custom input instead of mapping to a
+     * number.
+     */
+    val periodDayOptions = mutableListOf(
+        "2天", "3天", "4天", "5天", "6天", "7天", "8天", "自定义"
+    )
+
+    /**
+     * 月经周期
+     */
+    val cycleLength = MutableLiveData<Int>(MyApplication.cycleLength.value)
+    /**
+     * Option i stands for i + 21 days, so index 7 gives 28. The last entry opens custom input.
+     */
+    val cycleLengthOptions = mutableListOf(
+        "21天", "22天", "23天", "24天", "25天",
+        "26天", "27天", "28天", "29天",
+        "30天", "31天", "32天", "33天",
+        "34天", "35天", "自定义"
+    )
+}

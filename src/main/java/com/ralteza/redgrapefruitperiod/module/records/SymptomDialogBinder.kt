@@ -1,0 +1,48 @@
+package com.ralteza.redgrapefruitperiod.module.records
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.SymptomItemCallback
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.data.adapter.DialogCloseListener
+import com.ralteza.redgrapefruitperiod.data.bean.Symptom
+import com.ralteza.redgrapefruitperiod.databinding.DialogSymptomLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Builds a bottom-anchored symptom dialog. The same list instance feeds both the adapter and the
+ * confirm listener, so selections made in the grid are what confirmation reads.
+ */
+class SymptomDialogBinder(
+    private val activity: FragmentActivity,
+    private val list: ArrayList<Symptom>,
+    private val onClickNotarize: FilterTextSetter2,
+    private val allSymptom: ArrayList<String>,
+) : Function1<CommonBindDialog<DialogSymptomLayoutBinding>, Unit> {
+    override fun invoke(builder: CommonBindDialog<DialogSymptomLayoutBinding>) {
+        builder.apply {
+            layoutRes = R.layout.dialog_symptom_layout
+            highWidthRatio = 1F
+            gravityFlag = Gravity.BOTTOM
+            onBindContent = { binding, dialog ->
+                binding.apply {
+                    this.title.text = "症状"
+                    // A one-column GridLayoutManager lays the symptoms out as a plain vertical
+                    // list.
+                    this.recyclerView.layoutManager = GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false)
+                    this.recyclerView.adapter = SymptomListAdapter(list, activity, ListHelper.getSimpleItemCallback(), SymptomItemCallback())
+                    (recyclerView.adapter as CommonAdapter<Symptom>).submitList(list)
+                    this.dialogClose.setOnClickListener(DialogCloseListener(dialog, 1))
+                    this.dialogNotarize.setOnClickListener(
+                        SymptomSelectClickListener(list, onClickNotarize, allSymptom, dialog)
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ralteza.redgrapefruitperiod.module.records
+
+import android.view.Gravity
+import com.ralteza.redgrapefruitperiod.R
+import com.rainy.dialog.CommonBindDialog
+
+class YearMonthDialogBinder(private val fragment: RecordsFragment) : (CommonBindDialog) -> Unit {
+    /**
+     * A bottom-anchored dialog as wide as the screen, filled by YearMonthPickerInitializer.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        with(dialog) {
+            layoutId = R.layout.dialog_select_year_and_month_layout
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1.0f)
+            action = YearMonthPickerInitializer(fragment)
+        }
+    }
+}

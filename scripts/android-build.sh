@@ -1,0 +1,62 @@
+#!/bin/bash
+# Android build steps that Maven has no plugin for (run by the pom at initialize, with the build directory):
+#  - each unpacked AAR's classes.jar (and libs/*.jar) onto the class path: target/classes, or
+#    target/aar-test-classes for the test-only AARs that Robolectric brings;
+#  - the AARs' res/ and src/main/res through Debian's aapt: R classes for the app and each library
+#    package, and the resource package that Robolectric loads (com/android/tools/test_config.properties);
+#  - the sources that compile: src/main/java less the files listed in build-exclude.txt.
+set -euo pipefail
+T=$1
+ROOT=$(pwd)
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+TEST_AARS=" monitor espresso-idling-resource "
+mkdir -p "$T/aars" "$T/classes" "$T/aar-test-classes/com/android/tools" "$T/generated-sources/r"
+
+for file in "$T"/aar-files/*.aar; do
+  name=$(basename "$file" .aar)
+  [[ -f $T/aars/$name/AndroidManifest.xml ]] || { rm -rf "$T/aars/$name"; unzip -qo "$file" -d "$T/aars/$name"; }
+done
+
+resdirs=() packages=()
+for aar in "$T"/aars/*/; do
+  name=$(basename "$aar")
+  dest="$T/classes"; [[ $TEST_AARS == *" $name "* ]] && dest="$T/aar-test-classes"
+  if [[ ! -f $aar/.unpacked ]]; then
+    for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+      [[ -f $jar ]] && unzip -qo "$jar" -d "$dest"
+    done
+    # aapt 10 does not know <id name="x"/> in values files
+    if [[ -d $aar/res ]]; then
+      find "$aar/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    fi
+    touch "$aar/.unpacked"
+  fi
+  [[ $TEST_AARS == *" $name "* ]] && continue
+  if [[ -d $aar/res ]] && [[ -n $(ls -A "$aar/res") ]]; then
+    resdirs+=(-S "$aar/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+    # packages whose R the first commit already holds as classes of its own
+    [[ -f src/main/java/${pkg//.//}/R.java || -n $(ls src/main/java/${pkg//.//}/R\$*.java 2>/dev/null) ]] || packages+=("$pkg")
+  fi
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -I "$FRAMEWORK" --extra-packages "$extra" \
+  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+
+cat > "$T/aar-test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=com.ralteza.redgrapefruitperiod
+PROPS
+
+rm -rf "$T/app-src"; cp -a src/main/java "$T/app-src"
+if [[ -f build-exclude.txt ]]; then
+  while IFS= read -r f; do
+    [[ -z $f || $f == \#* ]] && continue
+    rm -f "$T/app-src/${f#src/main/java/}"
+  done < build-exclude.txt
+fi

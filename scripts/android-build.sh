@@ -54,9 +54,10 @@ android_custom_package=com.ralteza.redgrapefruitperiod
 PROPS
 
 rm -rf "$T/app-src"; cp -a src/main/java "$T/app-src"
-if [[ -f build-exclude.txt ]]; then
+for list in build-exclude.txt ${2:-}; do
+  [[ -f $list ]] || continue
   while IFS= read -r f; do
     [[ -z $f || $f == \#* ]] && continue
     rm -f "$T/app-src/${f#src/main/java/}"
-  done < build-exclude.txt
-fi
+  done < "$list"
+done

@@ -59,8 +59,9 @@ object AppModules {
         viewModel<TestListViewModel> {
             TestListViewModel(get())
         }
-        viewModel<TestViewModel> {
-            TestViewModel(get())
+        // The Bundle is passed in as the first definition parameter
+        viewModel<TestViewModel> { (bundle: Bundle?) ->
+            TestViewModel(get(), get(), bundle)
         }
 
 

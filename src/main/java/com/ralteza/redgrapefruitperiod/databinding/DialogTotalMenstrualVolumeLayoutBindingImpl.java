@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
-import com.kwad.sdk.R;
+import com.ralteza.redgrapefruitperiod.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import bindingadapter.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Concrete binding with no variables. Its only work is one-time styling of both buttons and the

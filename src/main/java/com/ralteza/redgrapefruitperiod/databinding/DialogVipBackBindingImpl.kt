@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ClickListenerHelper
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -189,7 +189,7 @@ class DialogVipBackBindingImpl private constructor(
         }
         // Only a full rebind sets 0x100, so the corner radius is applied once per invalidateAll.
         if (dirtyFlagsLocal and 0x100L != 0L) {
-            ClickListenerHelper.setRadius(mboundView7, 50f)
+            ClickListenerHelper.setCornerRadius(mboundView7, 50f)
         }
         if (dirtyFlagsLocal and 0x110L != 0L) {
             TextViewBindingAdapter.setText(price, mMGoodInfoReducedPrice)

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.VisibilityAdapter
-import callback.ClickHandler
+import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.welsalia.common.util.AdOptionUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.github.mikephil.charting.charts.LineChart
@@ -28,7 +28,7 @@ import com.ralteza.redgrapefruitperiod.module.analyze.CheckLoginAndVipAction
 import com.ralteza.redgrapefruitperiod.module.analyze.RewardAdAction
 import com.ralteza.redgrapefruitperiod.module.analyze.SaveHeightAction
 import com.rainy.dialog.DialogBuilder
-import viewhelper.ClickListenerHelper
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 
 /**
  * Binding for the analyze fragment layout. It binds page (id 28), app (id 1) and view model (id
@@ -536,7 +536,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             if ((dirtyFlags and 0x1800400L) != 0L) {
                 val aMenstrualDateLiveData = viewModel?.aMenstrualDate
                 updateLiveDataRegistration(10, aMenstrualDateLiveData)
-                aMenstrualDateText = androidx.concurrent.futures.a_2.c(aMenstrualDateLiveData?.value, "")
+                aMenstrualDateText = aMenstrualDateLiveData?.value + ""
             }
             if ((dirtyFlags and 0x1800800L) != 0L) {
                 val recordDysmenorrheaRsLiveData = viewModel?.recordDysmenorrheaRs
@@ -697,16 +697,16 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         if ((dirtyFlags and 0x1810000L) != 0L) {
             // Gone rather than invisible, so the temperature chart and its placeholder take no
             // space when hidden.
-            VisibilityAdapter.setVisibleOrGone(bodyTemperatureLine, bodyTemperatureStatus)
+            VisibilityAdapter.setVisible(bodyTemperatureLine, bodyTemperatureStatus)
             TextViewBindingAdapter.setText(mboundView21, bodyTemperatureTip)
-            VisibilityAdapter.setVisibleOrGone(mboundView23, noBodyTemperature)
-            VisibilityAdapter.setVisibleOrGone(mboundView24, noBodyTemperature)
+            VisibilityAdapter.setVisible(mboundView23, noBodyTemperature)
+            VisibilityAdapter.setVisible(mboundView24, noBodyTemperature)
         }
         if ((dirtyFlags and 0x1800002L) != 0L) {
             // The background resource follows yesNoAnalysis. The analysis detail block is only
             // shown when it is true.
             ClickListenerHelper.setBackgroundRes(analysisBackgroundRes, mboundView1)
-            VisibilityAdapter.setVisibleOrGone(mboundView8, yesNoAnalysis)
+            VisibilityAdapter.setVisible(mboundView8, yesNoAnalysis)
         }
         if ((dirtyFlags and 0x1800008L) != 0L) {
             setDrawableRes(mboundView10, recordsMenstrualDayRs)
@@ -748,22 +748,22 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             ClickListenerHelper.setCornerRadius(mboundView25, 16.0f)
             // This view only becomes visible while the weight status is true, so the height dialog
             // is reachable only then.
-            ClickListenerHelper.setOnClick(mboundView30, callback22)
+            ClickListenerHelper.bindClick(mboundView30, callback22)
             ClickListenerHelper.setCornerRadius(mboundView31, 6.0f)
             ClickListenerHelper.setCornerRadius(mboundView34, 10.0f)
             setClickScale(mboundView6)
             ClickListenerHelper.setCornerRadius(mboundView6, 19.0f)
-            ClickListenerHelper.setOnClick(mboundView6, callback21)
+            ClickListenerHelper.bindClick(mboundView6, callback21)
         }
         if ((dirtyFlags and 0x1800001L) != 0L) {
             TextViewBindingAdapter.setText(mboundView26, weightTip)
         }
         if ((dirtyFlags and 0x1880000L) != 0L) {
-            VisibilityAdapter.setVisibleOrGone(mboundView28, noWeight)
-            VisibilityAdapter.setVisibleOrGone(mboundView29, noWeight)
-            VisibilityAdapter.setVisibleOrGone(mboundView30, weightStatus)
-            VisibilityAdapter.setVisibleOrGone(mboundView35, weightStatus)
-            VisibilityAdapter.setVisibleOrGone(weightLine, weightStatus)
+            VisibilityAdapter.setVisible(mboundView28, noWeight)
+            VisibilityAdapter.setVisible(mboundView29, noWeight)
+            VisibilityAdapter.setVisible(mboundView30, weightStatus)
+            VisibilityAdapter.setVisible(mboundView35, weightStatus)
+            VisibilityAdapter.setVisible(weightLine, weightStatus)
         }
         if ((dirtyFlags and 0x1800100L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, emptyCountText)

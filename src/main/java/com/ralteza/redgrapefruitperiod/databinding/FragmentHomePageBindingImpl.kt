@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.concurrent.futures.a_2
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.MyApplication
@@ -22,7 +21,7 @@ import com.ralteza.redgrapefruitperiod.util.ToastUtils
 import com.rainy.dialog.DialogBuilder
 import com.rainy.utils.AppContextHolder
 
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.Listener {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickCallbackListener {
     private val mboundView0: android.widget.FrameLayout
     private val mboundView1: android.widget.TextView
     private val mboundView10: android.widget.FrameLayout
@@ -362,7 +361,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.Listen
                 updateLiveDataRegistration(4, oMenstruation)
                 // A null oMenstruation value is turned into the text "null" by toString, not
                 // skipped.
-                menstruationText = a_2.c("\u00b7\u7b2c" + (oMenstruation?.value).toString(), "\u5929")
+                menstruationText = "\u00b7\u7b2c" + (oMenstruation?.value).toString() + "\u5929"
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
                 val oTodayMenstrualPeriod = viewModel?.oTodayMenstrualPeriod
@@ -415,7 +414,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.Listen
         if ((dirtyFlags and 0x800L) != 0L) {
             ClickListenerHelper.setCornerRadius(this.mboundView4, 12.0f)
             setClickScale(this.mboundView6)
-            ClickListenerHelper.setOnClick(this.mboundView6, mCallback14)
+            ClickListenerHelper.bindClick(this.mboundView6, mCallback14)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, statusButtonText)

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ClickListenerHelper;
-import callback.ClickHandler;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
 
 /**
  * Binds the menstrual detail layout. The title text comes from the view model's mTitle LiveData,
@@ -165,7 +165,7 @@ public class FragmentMenstrualDetailBindingImpl extends FragmentMenstrualDetailB
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickListenerHelper.setClickListener(this.llBack, mCallback12);
+            ClickListenerHelper.bindClick(this.llBack, mCallback12);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import callback.ClickHandler
-import click.ClickListenerHelper
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.VipHelper
@@ -42,12 +42,12 @@ import com.welsalia.common.util.StatusUtil
 import com.ralteza.redgrapefruitperiod.module.mine.MineFragment
 import com.ralteza.redgrapefruitperiod.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.qq.e.R
-import config.CalendarUtil
+import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.util.CalendarUtil
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import toast.ToastUtils
-import visibility.VisibilityAdapter
+import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
 
 /**
  * Binding for the mine screen: shows user, avatar and membership state from the view model's

@@ -43,10 +43,10 @@ import com.ralteza.redgrapefruitperiod.module.records.SymptomDialogBinder
 import com.ralteza.redgrapefruitperiod.module.records.YearMonthDialogBinder
 import com.ralteza.redgrapefruitperiod.module.records.love_list.LoveListFragment
 import com.rainy.dialog.DialogBuilder
-import adapter.VisibilityAdapter
-import callback.ClickHandler
-import helper.ClickListenerHelper
-import calendar.CalendarUtil
+import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
+import com.ralteza.redgrapefruitperiod.util.CalendarUtil
 
 class FragmentRecordsBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -309,7 +309,7 @@ class FragmentRecordsBindingImpl private constructor(
                 updateLiveDataRegistration(5, weekText)
                 val calendarValue = chineseCalendarText?.value
                 val weekValue = weekText?.value
-                lunarText = androidx.concurrent.futures.a_2.c(androidx.concurrent.futures.a_2.c(calendarValue, "/"), weekValue)
+                lunarText = calendarValue + "/" + weekValue
             }
             if ((dirtyFlags and 0x18004L) != 0L) {
                 recordsItemContext4 = viewModel?.recordsItemContext4
@@ -328,7 +328,7 @@ class FragmentRecordsBindingImpl private constructor(
                 // A null year, from a missing view model or an unset value, is rendered by the
                 // string template as "null年". A null month is appended as "null".
                 val yearText = "${year}年"
-                yearMonthText = androidx.concurrent.futures.a_2.c(yearText + month, "月")
+                yearMonthText = yearText + month + "月"
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
                 recordsItemContext5 = viewModel?.recordsItemContext5
@@ -405,8 +405,8 @@ class FragmentRecordsBindingImpl private constructor(
         // icons are applied once per full invalidation. setPage and setViewModel never re-run this
         // block.
         if ((dirtyFlags and 0x10000L) != 0L) {
-            ClickListenerHelper.setOnClick(this.homeVip, this.mCallback6)
-            ClickListenerHelper.setOnClick(this.mboundView10, this.mCallback7)
+            ClickListenerHelper.bindClick(this.homeVip, this.mCallback6)
+            ClickListenerHelper.bindClick(this.mboundView10, this.mCallback7)
             ClickListenerHelper.setCornerRadius(this.mboundView11, 10F)
             this.mboundView111.root.setOnClickListener(this.mCallback10)
             this.mboundView111.conformTo = ""
@@ -420,7 +420,7 @@ class FragmentRecordsBindingImpl private constructor(
             this.mboundView113.conformTo = "℃"
             this.mboundView113.imgRs = 2131231812
             this.mboundView113.title = "体温"
-            ClickListenerHelper.setOnClick(this.mboundView12, this.mCallback8)
+            ClickListenerHelper.bindClick(this.mboundView12, this.mCallback8)
             this.mboundView151.root.setOnClickListener(this.mCallback9)
             this.mboundView151.conformTo = ""
             this.mboundView151.imgRs = 2131231808
@@ -431,12 +431,12 @@ class FragmentRecordsBindingImpl private constructor(
             this.mboundView161.title = "体重"
             setClickScale(this.mboundView3)
             ClickListenerHelper.setCornerRadius(this.mboundView3, 16F)
-            ClickListenerHelper.setOnClick(this.mboundView3, this.mCallback5)
+            ClickListenerHelper.bindClick(this.mboundView3, this.mCallback5)
             ClickListenerHelper.setCornerRadius(this.mboundView8, 16F)
             setClickScale(this.mine)
-            ClickListenerHelper.setOnClick(this.mine, this.mCallback3)
+            ClickListenerHelper.bindClick(this.mine, this.mCallback3)
             setClickScale(this.time)
-            ClickListenerHelper.setOnClick(this.time, this.mCallback4)
+            ClickListenerHelper.bindClick(this.time, this.mCallback4)
         }
         if ((dirtyFlags and 0x18080L) != 0L) {
             val imageTip = this.imageTip

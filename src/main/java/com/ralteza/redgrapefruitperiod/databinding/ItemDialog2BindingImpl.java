@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Binds a DialogBean to a row with a click-scaled container and one image. The image switches
@@ -187,7 +187,7 @@ public class ItemDialog2BindingImpl extends ItemDialog2Binding  {
                 ViewBindingAdaptersKt.setClickScale(this.mboundView0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ClickListenerHelper.setImage(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
+            ClickListenerHelper.setImageRes(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
         }
     }
 

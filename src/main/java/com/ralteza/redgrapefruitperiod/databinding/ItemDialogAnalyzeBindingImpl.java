@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Binds a DialogBean to a row with a click-scaled container, an image that switches on
@@ -198,7 +198,7 @@ public class ItemDialogAnalyzeBindingImpl extends ItemDialogAnalyzeBinding  {
                 ViewBindingAdaptersKt.setClickScale(this.mboundView0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ClickListenerHelper.setImage(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
+            ClickListenerHelper.setImageRes(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null viewModel passes a null title to setText.

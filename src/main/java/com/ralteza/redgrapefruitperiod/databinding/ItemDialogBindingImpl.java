@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Binds a DialogBean to a row: a click-scaled container, an image chosen by selectStatus, and a
@@ -196,7 +196,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
                 ViewBindingAdaptersKt.setClickScale(this.mboundView0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ClickListenerHelper.setImage(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
+            ClickListenerHelper.setImageRes(viewModelSelectStatusViewModelSImgViewModelNImg, this.mboundView1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Receives null when there is no viewModel.

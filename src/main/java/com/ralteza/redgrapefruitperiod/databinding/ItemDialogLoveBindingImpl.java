@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Binds a DialogBean to a row with a clickable root, an icon and a title. Dirty bits: 0x1 means

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 
-import visibility.VisibilityAdapter;
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Dirty bits: 0x2 means the view model was replaced and 0x4 means a full rebind. The 0x6 mask
@@ -157,8 +157,8 @@ public class ItemLoveBindingImpl extends ItemLoveBinding  {
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdaptersKt.setClickScale(this.mboundView0);
-            ClickListenerHelper.setRadius(this.mboundView1, 16f);
-            ClickListenerHelper.setRadius(this.mboundView4, 16f);
+            ClickListenerHelper.setCornerRadius(this.mboundView1, 16f);
+            ClickListenerHelper.setCornerRadius(this.mboundView4, 16f);
         }
     }
     // dirty flag

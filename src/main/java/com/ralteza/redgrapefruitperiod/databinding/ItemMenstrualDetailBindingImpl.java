@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import helper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Shows one "title=value" string in two text views. Dirty bits: 0x1 means the model was replaced
@@ -129,7 +129,7 @@ public class ItemMenstrualDetailBindingImpl extends ItemMenstrualDetailBinding  
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The fixed radius of 8 reads no variable, so it is applied only on a full rebind.
-            ClickListenerHelper.setRadius(this.mboundView0, 8f);
+            ClickListenerHelper.setCornerRadius(this.mboundView0, 8f);
         }
     }
     // dirty flag

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import viewhelper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
  * Dirty bits: 0x1 context, 0x2 imgRs, 0x4 title, 0x8 conformTo, 0x10 full invalidate. A view is
@@ -186,12 +185,12 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         String contextText = null;
 
         // 0x19 = context 0x1 | conformTo 0x8 | invalidate 0x10, because the text depends on both
-        // inputs. A null LiveData passes a null value to a_2.c.
+        // inputs. A null LiveData gives a null value, concatenated as "null".
         if ((dirtyFlags & 0x19L) != 0) {
                 // read context.getValue()
                 contextGetValue = (context != null) ? context.getValue() : null;
                 // combine context.getValue() with conformTo
-                contextText = a_2.c(contextGetValue, conformTo);
+                contextText = contextGetValue + conformTo;
         }
         // 0x12 = imgRs 0x2 | invalidate 0x10. safeUnbox turns a null imgRs into 0.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
-import viewhelper.ClickListenerHelper;
-import visibilityhelper.VisibilityAdapter;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter;
 
 /**
  * Dirty bits: 0x1 selectStatus value, 0x4 viewModel, 0x8 full invalidate. 0x10 and 0x20 are set
@@ -197,7 +197,7 @@ public class ItemSymptomBindingImpl extends ItemSymptomBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ClickListenerHelper.setImageRes(viewModelSImgViewModelNImg, this.mboundView1);
-            VisibilityAdapter.setVisibleIf(this.mboundView2, viewModelSelectStatusGet);
+            VisibilityAdapter.setVisible(this.mboundView2, viewModelSelectStatusGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);

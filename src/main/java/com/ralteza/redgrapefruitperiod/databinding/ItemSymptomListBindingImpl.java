@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.data.bean.Symptom;
 
-import viewhelper.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 public class ItemSymptomListBindingImpl extends ItemSymptomListBinding  {
 

@@ -33,7 +33,7 @@ class ConfirmClickListener(private val action: Any?, private val data: Any?, pri
             else -> {
                 val that = action as RecordsFragment
                 val binding = data as DialogSelectYearAndMonthLayoutBinding
-                that.h().calendarView.b(binding.datePickerActions.selectedYear,binding.datePickerActions.selectedMonth,binding.datePickerActions.selectedDay)
+                that.binding.calendarView.b(binding.datePickerActions.selectedYear,binding.datePickerActions.selectedMonth,binding.datePickerActions.selectedDay)
                 dialog?.cancel()
             }
         }

@@ -8,6 +8,7 @@ import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.databinding.DialogEt2LayoutBinding
 import com.ralteza.redgrapefruitperiod.databinding.DialogEtLayoutBinding
+import com.ralteza.redgrapefruitperiod.databinding.DialogSelectDataLayoutBinding
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.rainy.dialog.bindDialog
 import java.util.Date
@@ -18,15 +19,16 @@ import kotlin.math.abs
  * 根据本次记录的是第几天而解析出周期状态
  */
 fun resolveCycleState(sTime : Long?): Int {
-    // y and z are read with !!, so an unset value throws. Day <= y gives 1, a day strictly between
-    // y and z-13 gives 2, a day equal to z-13 gives 3, and any later day gives 4.
-    return if ( resolveCycleDay(sTime) <= MyApplication.y.value!!){
+    // menstrualDay (y) and menstrualPeriod (z) are read with !!, so an unset value throws. Day <= y
+    // gives 1, a day strictly between y and z-13 gives 2, a day equal to z-13 gives 3, and any later
+    // day gives 4.
+    return if ( resolveCycleDay(sTime) <= MyApplication.menstrualDay.value!!){
         1
     }else{
-        if (resolveCycleDay(sTime) > MyApplication.y.value!! && resolveCycleDay(sTime) < MyApplication.z.value!!-13){
+        if (resolveCycleDay(sTime) > MyApplication.menstrualDay.value!! && resolveCycleDay(sTime) < MyApplication.menstrualPeriod.value!!-13){
             2
         }else{
-            if (resolveCycleDay(sTime) == MyApplication.z.value!!-13){
+            if (resolveCycleDay(sTime) == MyApplication.menstrualPeriod.value!!-13){
                 3
             }else{
                 4
@@ -36,13 +38,13 @@ fun resolveCycleState(sTime : Long?): Int {
 }
 
 fun resolveCycleDay(sTime : Long?): Int {
-    // sTime is forced with !!, so null throws. Dates before x count backwards, keeping the result
-    // in 1..z. For example, with z=28 and a date 3 days before x, (28-3)%28=25, plus 1 gives day
-    // 26. Exactly 28 days before gives (28-0)%28=0, so day 1.
-    val fDay = if (sTime!! < MyApplication.x.value!!){
-        (MyApplication.z.value!! - daysBetween(sTime, MyApplication.x.value!!).toInt() % MyApplication.z.value!!) % MyApplication.z.value!!
+    // sTime is forced with !!, so null throws. Dates before x (menstrualTimestamp) count backwards,
+    // keeping the result in 1..z (menstrualPeriod). For example, with z=28 and a date 3 days before
+    // x, (28-3)%28=25, plus 1 gives day 26. Exactly 28 days before gives (28-0)%28=0, so day 1.
+    val fDay = if (sTime!! < MyApplication.menstrualTimestamp.value!!){
+        (MyApplication.menstrualPeriod.value!! - daysBetween(sTime, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) % MyApplication.menstrualPeriod.value!!
     }else{
-        daysBetween(sTime, MyApplication.x.value!!).toInt() % MyApplication.z.value!!
+        daysBetween(sTime, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!
     }
     return fDay.plus(1)
 }
@@ -64,33 +66,33 @@ fun daysBetween(smdate: Long, bdate: Long): Long {
 /**
  * 获取当前周期状态
  */
-fun getCycleState()  : Int{
-    return resolveCycleState(getTodayKey())
+fun currentCycleState()  : Int{
+    return resolveCycleState(buildTodayKey())
 }
 
 
 /**
  * 获取当前周期天数
  */
-fun getCycleDay()  : Int{
-    return resolveCycleDay(getTodayKey())
+fun currentCycleDay()  : Int{
+    return resolveCycleDay(buildTodayKey())
 }
 
 /**
  * 获取由今天的年、月、日组成的日期键
  */
-fun getTodayKey(): Long {
-    return DateUtil.toDateKey(DateUtil.year(Date().time),
-        DateUtil.month(Date().time), DateUtil.dayOfMonth(
+fun buildTodayKey(): Long {
+    return DateUtil.zeroTimestamp(DateUtil.year(Date().time),
+        DateUtil.month(Date().time), DateUtil.getDay(
             Date().time))
 }
 
 fun showConfirmDialog(fragmentActivity: FragmentActivity, title: String, conformTo : String,onClickNotarize: (String) -> Unit) {
-    bindDialog {
-        D = R.layout.dialog_et_2_layout
-        k(1f)
-        j(Gravity.BOTTOM)
-        C = { binding: DialogEt2LayoutBinding, bindingDialog: Dialog? ->
+    bindDialog<DialogEt2LayoutBinding> {
+        layoutId = R.layout.dialog_et_2_layout
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        action = { binding: DialogEt2LayoutBinding, bindingDialog: Dialog? ->
             binding.title.text = title
             binding.conformTo.text = conformTo
             binding.dialogClose.setOnClickListener {
@@ -98,15 +100,15 @@ fun showConfirmDialog(fragmentActivity: FragmentActivity, title: String, conform
             }
             binding.dialogNotarize.setOnClickListener(EditTextConfirmListener(binding, onClickNotarize, bindingDialog,fragmentActivity))
         }
-    }.m(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 fun showEditDialog(fragmentActivity: FragmentActivity, title: String, onClickNotarize: (String) -> Unit) {
-    bindDialog {
-        D = R.layout.dialog_et_layout
-        k(1f)
-        j(Gravity.BOTTOM)
-        C = { binding: DialogEtLayoutBinding, bindingDialog: Dialog? ->
+    bindDialog<DialogEtLayoutBinding> {
+        layoutId = R.layout.dialog_et_layout
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        action = { binding: DialogEtLayoutBinding, bindingDialog: Dialog? ->
             binding.title.text = title
             binding.content.inputType = InputType.TYPE_CLASS_NUMBER
             binding.dialogClose.setOnClickListener {
@@ -116,14 +118,14 @@ fun showEditDialog(fragmentActivity: FragmentActivity, title: String, onClickNot
                 TextConfirmListener(
                 binding, onClickNotarize, bindingDialog,fragmentActivity))
         }
-    }.m(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 fun showSingleChoiceDialog(fragmentActivity: FragmentActivity, title: String, data: List<String>, index: Int, onClickNotarize: (Int) -> Unit) {
-    bindDialog {
-        D = R.layout.dialog_single_layout
-        k(1f)
-        j(Gravity.BOTTOM)
-        C = WheelDialogBinder(data, index, title, onClickNotarize)
-    }.m(fragmentActivity)
+    bindDialog<DialogSelectDataLayoutBinding> {
+        layoutId = R.layout.dialog_select_data_layout
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        action = WheelDialogBinder(data, index, title, onClickNotarize)
+    }.show(fragmentActivity)
 }

@@ -5,7 +5,7 @@ import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import listener.ItemClickListener
 
 class DialogItemSelectListener(private val list: List<DialogBean>) :
-    ItemClickListener {
+    ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.redgrapefruitperiod.databinding.DialogEt2LayoutBinding
-import toast.ToastUtils
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
 
 class EditTextConfirmListener(val binding: DialogEt2LayoutBinding, val onClickNotarize: (String) -> Unit, val dialog: Dialog?, val activity: FragmentActivity) :View.OnClickListener{
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ class EditTextConfirmListener(val binding: DialogEt2LayoutBinding, val onClickNo
             dialog?.cancel()
         }
         else {
-            ToastUtils.show(activity,"请输入内容!")
+            ToastUtils.showToast(activity,"请输入内容!")
         }
     }
 }

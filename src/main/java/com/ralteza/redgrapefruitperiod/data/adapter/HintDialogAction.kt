@@ -10,13 +10,13 @@ class HintDialogAction (
     private val content: String,
     private val onClickNotarize: () -> Unit
 ) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
         dialog.apply {
-            D = R.layout.dialog_hint_layout
-            k(1f)
-            j(Gravity.CENTER)
-            C = { binding: DialogHintLayoutBinding, bindingDialog: Dialog? ->
+            layoutId = R.layout.dialog_hint_layout
+            setWidthScale(1f)
+            setGravity(Gravity.CENTER)
+            action = { binding: DialogHintLayoutBinding, bindingDialog: Dialog? ->
                 binding.content.text = content
                 binding.dialogClose.setOnClickListener {
                     bindingDialog?.cancel()

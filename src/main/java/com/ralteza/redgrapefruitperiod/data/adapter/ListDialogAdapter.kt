@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
+import listener.ItemClickListener
 
-class ListDialogAdapter(helper: DiffUtil.ItemCallback<DialogBean>, callback: DialogItemListener) : CommonAdapter<DialogBean>(33, helper, callback) {
+class ListDialogAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, itemSelectListener: ItemClickListener<DialogBean>) : CommonAdapter<DialogBean>(33, 0, itemCallback, itemSelectListener) {
     /**
-     * The row layout for this adapter is item_dialog_list, returned by i().
+     * The row layout for this adapter is item_dialog_2, returned by getLayoutId().
      */
-    override fun i(): Int = R.layout.item_dialog_list
+    override fun getLayoutId(): Int = R.layout.item_dialog_2
 }

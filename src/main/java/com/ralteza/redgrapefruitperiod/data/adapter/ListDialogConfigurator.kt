@@ -16,17 +16,17 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up a bottom-aligned list dialog. When confirm is pressed, onClickNotarize gets the title of
  * the selected DialogBean.
  */
-class ListDialogConfigurator(private val fragmentActivity: FragmentActivity, private val list: ArrayList<DialogBean>, private val onClickNotarize: (String) -> Unit) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+class ListDialogConfigurator(private val fragmentActivity: FragmentActivity, private val list: ArrayList<DialogBean>, private val onClickNotarize: (String) -> Unit) : Function1<CommonBindDialog<DialogListLayoutBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogListLayoutBinding>) {
         dialog.apply {
-            D = R.layout.dialog_list_layout
-            k(1f)
-            j(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_list_layout
+            setWidthScale(1f)
+            setGravity(Gravity.BOTTOM)
             // A one-span grid with horizontal orientation lays the items out in a single scrolling
             // row. The adapter, the selection listener and the confirm listener all share the same
             // list, so the confirm button reads the selection made by taps. Close uses type 0,
             // which cancels the dialog.
-            C = { binding: DialogListLayoutBinding, dialog: Dialog ->
+            action = { binding: DialogListLayoutBinding, dialog: Dialog ->
                 binding.title.text="颜色"
                 binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 1, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.adapter = ListDialogAdapter(

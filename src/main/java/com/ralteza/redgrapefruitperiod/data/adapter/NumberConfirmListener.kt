@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.redgrapefruitperiod.databinding.DialogEt3LayoutBinding
-import toast.ToastUtils
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
 
 class NumberConfirmListener(val binding: DialogEt3LayoutBinding, val onClickNotarize: (Int) -> Unit, val dialog: Dialog?, val activity: FragmentActivity) :View.OnClickListener{
     override fun onClick(v: View?) {
@@ -16,7 +16,7 @@ class NumberConfirmListener(val binding: DialogEt3LayoutBinding, val onClickNota
             dialog?.cancel()
         }
         else {
-            ToastUtils.show(activity,"请输入内容!")
+            ToastUtils.showToast(activity,"请输入内容!")
         }
     }
 }

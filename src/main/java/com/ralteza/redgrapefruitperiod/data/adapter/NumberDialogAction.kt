@@ -16,13 +16,13 @@ class NumberDialogAction (
     private val activity: FragmentActivity,
     private val onClickNotarize: SaveHeightAction
 ) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogEt3LayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogEt3LayoutBinding>) {
         dialog.apply {
-            D = R.layout.dialog_et_3_layout
-            k(1f)
-            j(Gravity.BOTTOM)
-            C = { binding: DialogEt3LayoutBinding, bindingDialog: Dialog? ->
+            layoutId = R.layout.dialog_et_3_layout
+            setWidthScale(1f)
+            setGravity(Gravity.BOTTOM)
+            action = { binding: DialogEt3LayoutBinding, bindingDialog: Dialog? ->
                 binding.dialogClose.setOnClickListener {
                     bindingDialog?.cancel()
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdaptersKt")
+
 package com.ralteza.redgrapefruitperiod.data.adapter
 
 import android.annotation.SuppressLint
@@ -8,15 +10,15 @@ import com.bumptech.glide.Glide
 
 @BindingAdapter(value = ["bindClickScale"])
 @SuppressLint("ClickableViewAccessibility")
-fun View.setClickScale() {
+fun setClickScale(view: View) {
     // Replaces any touch listener already set on this view.
-    setOnTouchListener(TouchScaleListener())
+    view.setOnTouchListener(TouchScaleListener())
 }
 
 /**
  * 动态设置ImageView 资源ID
  */
 @BindingAdapter("bindDrawableToImage")
-fun ImageView.setDrawableRes(drawableRes: Int) {
-    Glide.with(this).load(drawableRes).into(this)
+fun setDrawableRes(view: ImageView, drawableRes: Int) {
+    Glide.with(view).load(drawableRes).into(view)
 }

@@ -9,11 +9,10 @@ class WheelDialogBinder(private val list: List<String>, private val position: In
      * back to the displayed string.
      */
     override fun invoke(binding: DialogSelectDataLayoutBinding, dialog: Dialog) {
-        binding.wheelView.setData(list as MutableList<String>)
-        binding.wheelView.n(list, position)
+        binding.wheelView.setOptions(list, position)
         binding.title.text=title
         binding.dialogClose.setOnClickListener(
-            DialogCloseListener(
+            CancelOrUninstallClickListener(
                 dialog,
                 0
             )

@@ -15,5 +15,5 @@ class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelecto
     itemCallback = callback,
     itemSelectorImpl = itemSelectorImpl
 ){
-    override fun getLayoutId() = R.layout.dialog_item_dish_info_add
+    override fun getLayoutId() = R.layout.item_dialog_analyze
 }

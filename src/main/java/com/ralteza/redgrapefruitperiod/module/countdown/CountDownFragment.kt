@@ -72,7 +72,7 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
             itemCallback = ListHelper.getSimpleItemCallback<CountdownEntity>(),
             listener = CountdownItemClickListener(this@CountDownFragment),
         ) {
-            override fun getLayoutId(): Int = R.layout.item_countdown
+            override fun getLayoutId(): Int = R.layout.item_count_down
 
             @RequiresApi(Build.VERSION_CODES.O)
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

@@ -71,7 +71,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
              ) {
              override fun getLayoutId(): Int {
-                 return R.layout.home_item_careful
+                 return R.layout.item_menstrual_num
 
              }
          }
@@ -270,7 +270,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
          ) {
              override fun getLayoutId(): Int {
-                 return R.layout.dialog_function_item
+                 return R.layout.item_dialog
              }
          }
          recyclerViewRv.adapter = adapterRv
@@ -286,7 +286,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
          ) {
              override fun getLayoutId(): Int {
-                 return R.layout.dialog_function_item
+                 return R.layout.item_dialog
              }
          }
          dysmenorrheaRateRecyclerView.adapter = adapterDysmenorrhea

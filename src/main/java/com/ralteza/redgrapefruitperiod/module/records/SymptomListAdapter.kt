@@ -43,7 +43,7 @@ class SymptomListAdapter(
             itemCallback = ListHelper.getSimpleItemCallback(),
             itemCallback1 = SymptomSelectListener()
         ) {
-            override fun getLayoutId(): Int = R.layout.item_symptom_select
+            override fun getLayoutId(): Int = R.layout.item_symptom
         }
         (itemSymptomListBinding.symptomRecyclerView.adapter as CommonAdapter<DialogBean>).apply {
             submitList(symptoms[position].list)

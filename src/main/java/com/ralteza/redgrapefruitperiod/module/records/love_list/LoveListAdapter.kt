@@ -22,6 +22,6 @@ class LoveListAdapter(
     onItemClickListener,
 ) {
     override fun getLayoutId(): Int {
-        return R.layout.dialog_love_item_layout
+        return R.layout.item_dialog_love
     }
 }

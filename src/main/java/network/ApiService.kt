@@ -1,0 +1,6 @@
+package network
+
+/**
+ * The app's Retrofit interface; no page calls a request on it yet.
+ */
+interface ApiService

@@ -1,0 +1,113 @@
+// Stand-in for com.haibin.calendarview.CalendarView (calendar library, not served): shows one month
+// through the MonthView subclass named by the layout's month_view attribute, selects the day tapped
+// (or scrolled to) and reports month changes and selections.
+package com.haibin.calendarview
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class CalendarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    /** Selection listener: a() gets the day picked, b() is told of a date outside the range. */
+    interface e_2 {
+        fun b()
+        fun a(calendar: Calendar?)
+    }
+
+    interface OnMonthChangeListener {
+        fun onMonthChange(year: Int, month: Int)
+    }
+
+    private val monthView: BaseMonthView
+    private var year = 0
+    private var month = 0
+    private var monthChangeListener: OnMonthChangeListener? = null
+    private var selectListener: e_2? = null
+
+    init {
+        val className = (0 until (attrs?.attributeCount ?: 0))
+            .firstOrNull { attrs!!.getAttributeName(it) == "month_view" }
+            ?.let { attrs!!.getAttributeValue(it) }
+        monthView = if (className.isNullOrEmpty()) PlainMonthView(context)
+        else Class.forName(className).getConstructor(Context::class.java).newInstance(context) as BaseMonthView
+        monthView.calendarView = this
+        addView(monthView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        val today = today()
+        monthView.selected = today
+        show(today.year, today.month)
+    }
+
+    fun setOnMonthChangeListener(listener: OnMonthChangeListener?) {
+        monthChangeListener = listener
+    }
+
+    fun setOnCalendarSelectListener(listener: e_2?) {
+        selectListener = listener
+    }
+
+    /** Days whose key (a Calendar or its yyyyMMdd text) is in the map are drawn as marked. */
+    fun setSchemeDate(map: Map<*, *>) {
+        monthView.schemes = map
+        monthView.invalidate()
+    }
+
+    /** Redraws the month, so changed data shows. */
+    fun update() {
+        monthView.invalidate()
+    }
+
+    /** Scrolls to the given day (month 1-based) and selects it. */
+    fun b(year: Int, month: Int, day: Int) {
+        if (year !in MIN_YEAR..MAX_YEAR) {
+            selectListener?.b()
+            return
+        }
+        select(Calendar(year, month, day))
+    }
+
+    /** Scrolls back to today and selects it. */
+    fun scrollToCurrent() {
+        select(today())
+    }
+
+    internal fun select(day: Calendar) {
+        show(day.year, day.month)
+        val shown = monthView.days.firstOrNull { it == day } ?: day
+        monthView.selected = shown
+        monthView.invalidate()
+        selectListener?.a(shown)
+    }
+
+    internal fun moveMonth(step: Int) {
+        val m = year * 12 + month - 1 + step
+        if (m / 12 in MIN_YEAR..MAX_YEAR) show(m / 12, m % 12 + 1)
+    }
+
+    private fun show(year: Int, month: Int) {
+        if (year == this.year && month == this.month) return
+        this.year = year
+        this.month = month
+        monthView.setup(year, month)
+        monthChangeListener?.onMonthChange(year, month)
+    }
+
+    private fun today(): Calendar {
+        val c = java.util.Calendar.getInstance()
+        return Calendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH))
+    }
+
+    /** Used when the layout names no month view: the day numbers alone. */
+    private class PlainMonthView(context: Context) : BaseMonthView(context) {
+        override fun drawCell(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+            if (isSelected || hasScheme) canvas.drawCircle(x + D / 2f, y + C / 2f, minOf(C, D) / 2f - 4, u)
+            canvas.drawText(calendar.day.toString(), x + D / 2f, (y + E).toFloat(), if (calendar.isCurrentMonth) w else p)
+        }
+    }
+
+    companion object {
+        private const val MIN_YEAR = 1900
+        private const val MAX_YEAR = 2100
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker's list view holder (com.welsalia.base, not served).
+package com.welsalia.base.arch.list.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/** [binding] is null when the row layout is not a data-binding layout. */
+class BaseViewHolder<B : ViewDataBinding>(itemView: View, val binding: B?) : RecyclerView.ViewHolder(itemView)

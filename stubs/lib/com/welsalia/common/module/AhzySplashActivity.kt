@@ -1,0 +1,39 @@
+// Stand-in for com.welsalia.common.module.AhzySplashActivity (the maker's splash page, not served):
+// shows the app's splash layout and starts it; the splash ad stand-in shows nothing, so the page
+// itself decides when to go on (q()).
+package com.welsalia.common.module
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.CoroutineScope
+
+abstract class AhzySplashActivity : AppCompatActivity(), CoroutineScope {
+
+    /** An ad placement: its id, kind and the switch keys that use it. */
+    class a_2(val placementId: String, val type: TopOnGlobalCallBack.AdType, val keys: Array<String>)
+
+    /** True when the splash is shown over a running app (hot start): then it only closes. */
+    protected var r = false
+
+    /** The splash layout. */
+    abstract fun m(): Int
+
+    /** The splash ad placement id. */
+    abstract fun o(): String
+
+    /** The ad placements the app uses. */
+    abstract fun v(): List<a_2>
+
+    /** Goes on to the next page. */
+    abstract fun q()
+
+    /** Starts the splash: the splash ad of o() would load here; the ad stand-in has none. */
+    open fun u() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(m())
+        window.decorView.post { if (!isFinishing) u() }
+    }
+}

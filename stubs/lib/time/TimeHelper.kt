@@ -1,0 +1,8 @@
+// Stand-in for the maker's time helper (time.TimeHelper, not served): the current time of this
+// device.
+package time
+
+object TimeHelper {
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

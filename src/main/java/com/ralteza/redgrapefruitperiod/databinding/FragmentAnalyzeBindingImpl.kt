@@ -462,7 +462,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         if ((dirtyFlags and 0x19fffffL) != 0L) {
             val dirtyWeightStatus = dirtyFlags and 0x1800001L
             if (dirtyWeightStatus != 0L) {
-                val weightStatusLiveData = viewModel?.mWeightStatus
+                val weightStatusLiveData = viewModel?.rewardAdLiveData
                 // Registers this LiveData in slot 0. Passing a null LiveData, when there is no
                 // view model, drops whatever was observed in that slot.
                 updateLiveDataRegistration(0, weightStatusLiveData)
@@ -475,7 +475,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             val dirtyYesNoAnalysis = dirtyFlags and 0x1800002L
             if (dirtyYesNoAnalysis != 0L) {
-                val yesNoAnalysisLiveData = viewModel?.yesNoAnalysis
+                val yesNoAnalysisLiveData = viewModel?.vipStatusLiveData
                 updateLiveDataRegistration(1, yesNoAnalysisLiveData)
                 yesNoAnalysis = ViewDataBinding.safeUnbox(yesNoAnalysisLiveData?.value)
                 if (dirtyYesNoAnalysis != 0L) {
@@ -485,43 +485,43 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 analysisBackgroundRes = if (yesNoAnalysis) 2131230985 else 2131230984
             }
             if ((dirtyFlags and 0x1800004L) != 0L) {
-                val abnormalCountLiveData = viewModel?.abnormalCount
+                val abnormalCountLiveData = viewModel?.countLiveData
                 updateLiveDataRegistration(2, abnormalCountLiveData)
                 // A null count shows as "null" before the suffix, not as 0.
                 abnormalCountText = "${abnormalCountLiveData?.value}项"
             }
             if ((dirtyFlags and 0x1800008L) != 0L) {
-                val recordsMenstrualDayRsLiveData = viewModel?.recordsMenstrualDayRs
+                val recordsMenstrualDayRsLiveData = viewModel?.weightIconLiveData
                 updateLiveDataRegistration(3, recordsMenstrualDayRsLiveData)
                 recordsMenstrualDayRs = ViewDataBinding.safeUnbox(recordsMenstrualDayRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800010L) != 0L) {
-                val recordColourLiveData = viewModel?.recordColour
+                val recordColourLiveData = viewModel?.bmiStatusLiveData
                 updateLiveDataRegistration(4, recordColourLiveData)
                 recordColour = recordColourLiveData?.value
             }
             if ((dirtyFlags and 0x1800020L) != 0L) {
-                val recordColourRsLiveData = viewModel?.recordColourRs
+                val recordColourRsLiveData = viewModel?.bmiColorLiveData
                 updateLiveDataRegistration(5, recordColourRsLiveData)
                 recordColourRs = ViewDataBinding.safeUnbox(recordColourRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800040L) != 0L) {
-                val recordFlowRateLiveData = viewModel?.recordFlowRate
+                val recordFlowRateLiveData = viewModel?.bodyTemperatureStatusLiveData
                 updateLiveDataRegistration(6, recordFlowRateLiveData)
                 recordFlowRate = recordFlowRateLiveData?.value
             }
             if ((dirtyFlags and 0x1800080L) != 0L) {
-                val recordsMenstrualPeriodRsLiveData = viewModel?.recordsMenstrualPeriodRs
+                val recordsMenstrualPeriodRsLiveData = viewModel?.bodyTemperatureIconLiveData
                 updateLiveDataRegistration(7, recordsMenstrualPeriodRsLiveData)
                 recordsMenstrualPeriodRs = ViewDataBinding.safeUnbox(recordsMenstrualPeriodRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800100L) != 0L) {
-                val emptyCountLiveData = viewModel?.emptyCount
+                val emptyCountLiveData = viewModel?.weightLiveData
                 updateLiveDataRegistration(8, emptyCountLiveData)
                 emptyCountText = "${emptyCountLiveData?.value}项"
             }
             if ((dirtyFlags and 0x1800200L) != 0L) {
-                val markLiveData = viewModel?.mark
+                val markLiveData = viewModel?.selectedTabLiveData
                 updateLiveDataRegistration(9, markLiveData)
                 val markValue = markLiveData?.value
                 val mark = ViewDataBinding.safeUnbox(markValue)
@@ -534,33 +534,33 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 markProgress = mark / 4 + 25
             }
             if ((dirtyFlags and 0x1800400L) != 0L) {
-                val aMenstrualDateLiveData = viewModel?.aMenstrualDate
+                val aMenstrualDateLiveData = viewModel?.lastDateLiveData
                 updateLiveDataRegistration(10, aMenstrualDateLiveData)
                 aMenstrualDateText = aMenstrualDateLiveData?.value + ""
             }
             if ((dirtyFlags and 0x1800800L) != 0L) {
-                val recordDysmenorrheaRsLiveData = viewModel?.recordDysmenorrheaRs
+                val recordDysmenorrheaRsLiveData = viewModel?.weightColorLiveData
                 updateLiveDataRegistration(11, recordDysmenorrheaRsLiveData)
                 recordDysmenorrheaRs = ViewDataBinding.safeUnbox(recordDysmenorrheaRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1801000L) != 0L) {
-                val recordFlowRateRsLiveData = viewModel?.recordFlowRateRs
+                val recordFlowRateRsLiveData = viewModel?.bodyTemperatureColorLiveData
                 updateLiveDataRegistration(12, recordFlowRateRsLiveData)
                 recordFlowRateRs = ViewDataBinding.safeUnbox(recordFlowRateRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1802000L) != 0L) {
-                val recordsMenstrualPeriodLiveData = viewModel?.recordsMenstrualPeriod
+                val recordsMenstrualPeriodLiveData = viewModel?.vipDaysLiveData
                 updateLiveDataRegistration(13, recordsMenstrualPeriodLiveData)
                 // Concatenating with "" turns a null value into the text "null".
                 recordsMenstrualPeriodText = "" + recordsMenstrualPeriodLiveData?.value
             }
             if ((dirtyFlags and 0x1804000L) != 0L) {
-                val recordsMenstrualDayLiveData = viewModel?.recordsMenstrualDay
+                val recordsMenstrualDayLiveData = viewModel?.userLevelLiveData
                 updateLiveDataRegistration(14, recordsMenstrualDayLiveData)
                 recordsMenstrualDayText = "" + recordsMenstrualDayLiveData?.value
             }
             if ((dirtyFlags and 0x1808000L) != 0L) {
-                val bmiLiveData = viewModel?.bmi
+                val bmiLiveData = viewModel?.bmiLiveData
                 updateLiveDataRegistration(15, bmiLiveData)
                 val bmiValue = bmiLiveData?.value
                 val bmi = ViewDataBinding.safeUnbox(bmiValue)
@@ -572,7 +572,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             val dirtyBodyTemperatureStatus = dirtyFlags and 0x1810000L
             if (dirtyBodyTemperatureStatus != 0L) {
-                val bodyTemperatureStatusLiveData = viewModel?.mBodyTemperatureStatus
+                val bodyTemperatureStatusLiveData = viewModel?.loadingState
                 updateLiveDataRegistration(16, bodyTemperatureStatusLiveData)
                 bodyTemperatureStatus = ViewDataBinding.safeUnbox(bodyTemperatureStatusLiveData?.value)
                 if (dirtyBodyTemperatureStatus != 0L) {
@@ -585,7 +585,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             val dirtyBmiTextFirst = dirtyFlags and 0x1820000L
             if (dirtyBmiTextFirst != 0L) {
-                bmiTextLiveData = viewModel?.bmiText
+                bmiTextLiveData = viewModel?.idealStatusLiveData
                 updateLiveDataRegistration(17, bmiTextLiveData)
                 bmiText = bmiTextLiveData?.value
                 // compares references, not contents
@@ -602,12 +602,12 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             if ((dirtyFlags and 0x1840000L) != 0L) {
-                val recordDysmenorrheaLiveData = viewModel?.recordDysmenorrhea
+                val recordDysmenorrheaLiveData = viewModel?.weightStatusLiveData
                 updateLiveDataRegistration(18, recordDysmenorrheaLiveData)
                 recordDysmenorrhea = recordDysmenorrheaLiveData?.value
             }
             if ((dirtyFlags and 0x1880000L) != 0L) {
-                val weightStatusLiveData = viewModel?.mWeightStatus
+                val weightStatusLiveData = viewModel?.rewardAdLiveData
                 // Slot 19 observes the same mWeightStatus as slot 0. Slot 0 drives the tip text,
                 // and this slot drives the placeholder, button and chart visibility.
                 updateLiveDataRegistration(19, weightStatusLiveData)
@@ -615,7 +615,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 noWeight = !weightStatus
             }
             if ((dirtyFlags and 0x1900000L) != 0L) {
-                val normalCountLiveData = viewModel?.normalCount
+                val normalCountLiveData = viewModel?.bodyTemperatureLiveData
                 updateLiveDataRegistration(20, normalCountLiveData)
                 normalCountText = "${normalCountLiveData?.value}项"
             }
@@ -625,7 +625,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         // re-reads the text, or keeps the earlier value when there is no view model.
         if ((dirtyFlags and 0x2200000000L) != 0L) {
             if (viewModel != null) {
-                bmiTextLiveData = viewModel.bmiText
+                bmiTextLiveData = viewModel.idealStatusLiveData
             }
             updateLiveDataRegistration(17, bmiTextLiveData)
             bmiText = if (bmiTextLiveData != null) bmiTextLiveData.value else bmiText
@@ -823,19 +823,19 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             if (page != null) {
                 // The four results are reset before either branch. So they stay reset even if the
                 // reward/VIP dialog is dismissed without starting the analysis.
-                page.getViewModel().mark.setValue(0)
-                page.getViewModel().normalCount.setValue(1)
-                page.getViewModel().abnormalCount.setValue(0)
-                page.getViewModel().emptyCount.setValue(0)
+                page.viewModel.selectedTabLiveData.setValue(0)
+                page.viewModel.bodyTemperatureLiveData.setValue(1)
+                page.viewModel.countLiveData.setValue(0)
+                page.viewModel.weightLiveData.setValue(0)
                 // With the "analyze_reward" option on, the analysis goes through the ad/VIP
                 // dialog. Otherwise it starts at once.
-                if (AdOptionUtil.isOpen("analyze_reward")) {
+                if (AdOptionUtil.isAdEnabled("analyze_reward")) {
                     val activity = page.requireActivity()
                     val onClickAd = RewardAdAction(page)
                     val onClickVip = CheckLoginAndVipAction(page)
                     DialogBuilder.create(AdVipDialogConfigurer(onClickAd, onClickVip)).show(activity)
                 } else {
-                    page.startAnalyze()
+                    page.analyzeCycles()
                 }
             }
         }

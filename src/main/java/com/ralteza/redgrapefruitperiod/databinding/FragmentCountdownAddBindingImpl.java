@@ -9,9 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.redgrapefruitperiod.R;
+import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
+import com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddFragment;
+import com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddViewModel;
+import com.ralteza.redgrapefruitperiod.module.countdown.DateSelectDialogConfigurator;
+import com.ralteza.redgrapefruitperiod.module.countdown.DateTextFormatter;
+import com.rainy.dialog.DialogBuilder;
 
-/** The variables are only stored; the callers set the views directly. */
-public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding {
+/**
+ * The variables are only stored; the page sets the fields directly. A tap on the date opens the
+ * date dialog, whose choice DateTextFormatter writes into `time`; the save button (binding_6)
+ * stores the fields through the view model and closes the page.
+ */
+public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding implements ClickHandler.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,10 +40,17 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // end views
 
     public FragmentCountdownAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCountdownAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +61,11 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
             , (android.widget.EditText) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -99,6 +121,27 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            ClickListenerHelper.bindClick(this.time, mCallback1);
+            ClickListenerHelper.bindClick(this.mboundView6, mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        CountDownAddFragment page = mPage;
+        CountDownAddViewModel viewModel = mViewModel;
+        if (page == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            DialogBuilder.INSTANCE.<DialogCommonDateSelectBinding>create(
+                new DateSelectDialogConfigurator(null, null, null, new DateTextFormatter(this.time))).show(page);
+        } else if (viewModel != null) {
+            viewModel.save(this.name.getText().toString(), this.type.getText().toString(),
+                this.time.getText().toString(), page.getTopChecked());
+            page.closePage();
         }
     }
     // dirty flag

@@ -9,9 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.redgrapefruitperiod.R;
+import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
+import com.ralteza.redgrapefruitperiod.module.splash.guide.GuideFragment;
+import com.ralteza.redgrapefruitperiod.module.home_tab.HomeTabActivity;
+import com.welsalia.base.util.ActivityRouter;
 
-/** The variables are only stored; the callers set the views directly. */
-public class FragmentGuideBindingImpl extends FragmentGuideBinding {
+/** The variables are only stored; the OK button opens the home tabs and closes the guide. */
+public class FragmentGuideBindingImpl extends FragmentGuideBinding implements ClickHandler.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +31,8 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     // end views
+    @NonNull
+    private final View.OnClickListener mCallback1 = new ClickHandler(this, 1);
 
     public FragmentGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -93,6 +99,18 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.butOk.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        GuideFragment page = mPage;
+        if (page != null) {
+            new ActivityRouter(page).startActivity(HomeTabActivity.class, null);
+            page.requireActivity().finish();
         }
     }
     // dirty flag

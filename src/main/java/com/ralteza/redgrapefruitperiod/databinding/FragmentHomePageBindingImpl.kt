@@ -242,7 +242,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         if (page != null) {
             // The status button text decides which flow runs. menstrualStatus, menstrualTimestamp
             // and menstrualDay are dereferenced with !!, so a null value throws here.
-            if (page.getViewModel().statusButtonText == "\u5927\u59e8\u5988\u6765\u4e86") {
+            if (page.viewModel.periodLabel == "\u5927\u59e8\u5988\u6765\u4e86") {
                 val menstrualStatus = MyApplication.menstrualStatus
                 val isMenstruating = menstrualStatus.value
                 val menstrualTimestamp = MyApplication.menstrualTimestamp
@@ -253,12 +253,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                     menstrualTimestamp.value = buildTodayKey()
                 } else {
                     menstrualStatus.value = false
-                    menstrualTimestamp.value = page.getViewModel().oLastMenstrualTimestamp.value
+                    menstrualTimestamp.value = page.viewModel.startDate.value
                 }
                 val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
                 editor.apply()
                 editor.putLong("menstrual_timestamp", menstrualTimestamp.value!!).apply()
-                page.getViewModel().refreshData()
+                page.viewModel.refreshCycleState()
             } else {
                 val today = buildTodayKey()
                 // Under two days the toast is shown and the method returns before any status is
@@ -279,23 +279,23 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                         val content = "\u68c0\u6d4b\u5230\u60a8\u7684\u7ecf\u671f\u5929\u6570\u4e3a" + days +
                                 "\u5929,\u662f\u5426\u4fee\u6539?"
                         val onClickNotarize = SaveMenstrualDayAction(days, page)
-                        DialogBuilder.build(HintDialogAction(content, onClickNotarize)).show(activity)
+                        DialogBuilder.create(HintDialogAction(content, onClickNotarize)).show(activity)
                     }
                 } else {
                     menstrualStatus.value = true
                     val menstrualDay = MyApplication.menstrualDay
-                    menstrualDay.value = page.getViewModel().oLastMenstrualDay.value
+                    menstrualDay.value = page.viewModel.periodDays.value
                     val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
                     editor.apply()
                     editor.putInt("menstrual_day", menstrualDay.value!!).apply()
-                    page.getViewModel().refreshData()
+                    page.viewModel.refreshCycleState()
                 }
             }
             // The view model flag is flipped on its own rather than copied from
             // MyApplication.menstrualStatus, so the two stay in step only if they agreed before
             // the click.
-            val oMenstrualStatus = page.getViewModel().oMenstrualStatus
-            oMenstrualStatus.value = !page.getViewModel().oMenstrualStatus.value!!
+            val oMenstrualStatus = page.viewModel.isMenstruating
+            oMenstrualStatus.value = !page.viewModel.isMenstruating.value!!
             val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
             editor.apply()
             // The saved value comes from MyApplication.menstrualStatus, not from the view model
@@ -328,54 +328,54 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         // only bit 9, so a change to the page alone reads nothing from the view model.
         if ((dirtyFlags and 0xdffL) != 0L) {
             if ((dirtyFlags and 0xc01L) != 0L) {
-                val oTopText2 = viewModel?.oTopText2
+                val oTopText2 = viewModel?.dateHintText
                 // Registration runs even when the view model is null, so the observer on the
                 // previous LiveData is dropped rather than left attached.
                 updateLiveDataRegistration(0, oTopText2)
                 topText2 = oTopText2?.value
             }
             if ((dirtyFlags and 0xc02L) != 0L) {
-                val oContextText = viewModel?.oContextText
+                val oContextText = viewModel?.statusTitle
                 updateLiveDataRegistration(1, oContextText)
                 contextText = oContextText?.value
             }
             if ((dirtyFlags and 0xc04L) != 0L) {
-                val oTopImgRs = viewModel?.oTopImgRs
+                val oTopImgRs = viewModel?.primaryIcon
                 updateLiveDataRegistration(2, oTopImgRs)
                 // safeUnbox turns a missing value into 0, so a null view model or empty LiveData
                 // binds resource 0.
                 topImgRs = ViewDataBinding.safeUnbox(oTopImgRs?.value)
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
-                val oTopText = viewModel?.oTopText
+                val oTopText = viewModel?.countdownText
                 updateLiveDataRegistration(3, oTopText)
                 topText = oTopText?.value
             }
             // statusButtonText is a plain property, not LiveData, so it has no observer slot and
             // is refreshed only when the view model is set or everything is invalidated.
             if ((dirtyFlags and 0xc00L) != 0L && viewModel != null) {
-                statusButtonText = viewModel.statusButtonText
+                statusButtonText = viewModel.periodLabel
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val oMenstruation = viewModel?.oMenstruation
+                val oMenstruation = viewModel?.cycleDay
                 updateLiveDataRegistration(4, oMenstruation)
                 // A null oMenstruation value is turned into the text "null" by toString, not
                 // skipped.
                 menstruationText = "\u00b7\u7b2c" + (oMenstruation?.value).toString() + "\u5929"
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.oTodayMenstrualPeriod
+                val oTodayMenstrualPeriod = viewModel?.statusSubtitle
                 updateLiveDataRegistration(5, oTodayMenstrualPeriod)
                 todayMenstrualPeriod = oTodayMenstrualPeriod?.value
             }
             if ((dirtyFlags and 0xc40L) != 0L) {
-                val oTopImgRs2 = viewModel?.oTopImgRs2
+                val oTopImgRs2 = viewModel?.secondaryIcon
                 updateLiveDataRegistration(6, oTopImgRs2)
                 topImgRs2 = ViewDataBinding.safeUnbox(oTopImgRs2?.value)
             }
             val statusFlags = dirtyFlags and 0xc80L
             if (statusFlags != 0L) {
-                val oMenstrualStatus = viewModel?.oMenstrualStatus
+                val oMenstrualStatus = viewModel?.isMenstruating
                 updateLiveDataRegistration(7, oMenstrualStatus)
                 val menstrualStatus = ViewDataBinding.safeUnbox(oMenstrualStatus?.value)
                 if (statusFlags != 0L) {
@@ -386,7 +386,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                 statusIconRes = if (menstrualStatus) 2131231368 else 2131231367
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
-                val oRotate = viewModel?.oRotate
+                val oRotate = viewModel?.progress
                 updateLiveDataRegistration(8, oRotate)
                 rotate = ViewDataBinding.safeUnbox(oRotate?.value)
             }

@@ -127,7 +127,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                 options.forEach { option ->
                     val currentIndex = index++
                     val value = fragment.viewModel.oMenstrualDay.value
-                    if ("$value天" == option) {
+                    if ("${value}天" == option) {
                         selectedIndex = currentIndex
                     }
                     builtInitialValues.add(Unit)
@@ -153,7 +153,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                 options.forEach { option ->
                     val currentIndex = index++
                     val value = fragment.viewModel.oMenstrualPeriod.value
-                    if ("$value天" == option) {
+                    if ("${value}天" == option) {
                         selectedIndex = currentIndex
                     }
                     builtInitialValues.add(Unit)
@@ -324,7 +324,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         // 98 = 64|32|2. The date text is re-read on its own change, a new view model or a full
         // invalidate.
         if ((current and 98L) != 0L) {
-            val dateTextLiveData = viewModel?.oDateText
+            val dateTextLiveData = viewModel?.birthdayText
             updateLiveDataRegistration(1, dateTextLiveData)
             dateText = dateTextLiveData?.value
         }

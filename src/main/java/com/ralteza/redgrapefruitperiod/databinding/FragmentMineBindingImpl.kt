@@ -3,7 +3,6 @@ package com.ralteza.redgrapefruitperiod.databinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.drawable.Drawable
-import android.support.v4.media.b_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -46,7 +45,7 @@ import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.util.CalendarUtil
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
 import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
 
 /**
@@ -164,7 +163,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 // Request code 1102 identifies this login result when it returns to the page.
                 router.requestCode = 1102
                 // Channels are passed by enum name; the list must not be empty.
-                router.putExtras("login_channel_list", loginTypeList.map { it.name })
+                router.putExtra("login_channel_list", loginTypeList.map { it.name })
                 router.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -222,9 +221,9 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             val context = page.requireContext()
             // Account settings open only for a stored user; otherwise an error toast is shown.
             if (VipHelper.getUser(context) == null) {
-                ToastUtils.showErrorToast(page, "未登录")
+                ToastUtils.showToast(page, "未登录")
             } else {
-                ActivityRouter.startFragment(ActivityRouter(page), AccountSettingFragment::class.java)
+                ActivityRouter(page).start(AccountSettingFragment::class.java)
             }
         }
     }
@@ -238,7 +237,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(v: View) {
             val page = this.value!!
-            ActivityRouter.startFragment(ActivityRouter(page), FeedbackFragment::class.java)
+            ActivityRouter(page).start(FeedbackFragment::class.java)
         }
     }
 
@@ -266,7 +265,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             val page = this.value!!
             // Only an explicit true starts the update check in the page's scope; false or a null
             // value shows the already-latest toast.
-            if ((page.viewModel as AhzyMineViewModel).hasUpdate.value == true) {
+            if ((page.getViewModel() as AhzyMineViewModel).hasUpdate.value == true) {
                 page.launch {
                     checkUpdate(page)
                 }
@@ -472,10 +471,10 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             if (viewModelOUser != null) {
                 viewModelUserInnerUserValue = viewModelOUser.value
             }
-            // The 0x200 bit (userStatus true) selects the text built by b_2.c from the label and
+            // The 0x200 bit (userStatus true) selects the text built from the label and
             // expireTime.
             viewModelUserInnerUserValueNullExpireTime = if ((dirtyFlags and 0x200L) != 0L)
-                b_2.c("会员到期时间：", viewModelUserInnerUserValue?.expireTime)
+                "会员到期时间：" + viewModelUserInnerUserValue?.expireTime
             else
                 null
             val dirtyUserNotNull = dirtyFlags and 0x10L

@@ -15,12 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.base.util.ActivityRouter
 import com.bumptech.glide.Glide
-import com.haibin.calendarview.BaseMonthView
-import com.haibin.calendarview.BaseWeekView
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.ralteza.redgrapefruitperiod.R
@@ -46,7 +42,6 @@ import com.rainy.dialog.DialogBuilder
 import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
-import com.ralteza.redgrapefruitperiod.util.CalendarUtil
 
 class FragmentRecordsBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -293,7 +288,7 @@ class FragmentRecordsBindingImpl private constructor(
             // 0x10000 = 0x18001. A new view model or invalidateAll therefore re-reads and
             // re-registers every LiveData, not only the one that changed.
             if ((dirtyFlags and 0x18001L) != 0L) {
-                val oFuture = viewModel?.oFuture
+                val oFuture = viewModel?.isFuture
                 updateLiveDataRegistration(0, oFuture)
                 // safeUnbox turns a null value, including the no-view-model case, into false.
                 // notFuture is then true, so mboundView9 takes true and mboundView18 takes false.
@@ -303,8 +298,8 @@ class FragmentRecordsBindingImpl private constructor(
             // lunarText combines chineseCalendarText (bit 1) and weekText (bit 5), hence 0x18022.
             // Both registrations are refreshed together even when only one of them changed.
             if ((dirtyFlags and 0x18022L) != 0L) {
-                val chineseCalendarText = viewModel?.chineseCalendarText
-                val weekText = viewModel?.weekText
+                val chineseCalendarText = viewModel?.remark
+                val weekText = viewModel?.mood
                 updateLiveDataRegistration(1, chineseCalendarText)
                 updateLiveDataRegistration(5, weekText)
                 val calendarValue = chineseCalendarText?.value
@@ -312,15 +307,15 @@ class FragmentRecordsBindingImpl private constructor(
                 lunarText = calendarValue + "/" + weekValue
             }
             if ((dirtyFlags and 0x18004L) != 0L) {
-                recordsItemContext4 = viewModel?.recordsItemContext4
+                recordsItemContext4 = viewModel?.discharge
                 updateLiveDataRegistration(2, recordsItemContext4)
                 recordsItemContext4?.value
             }
             // yearMonthText depends on oCurrentYear (bit 3) and oCurrentMonth (bit 12), so 0x19008
             // covers both. A change to either re-reads and re-registers the pair.
             if ((dirtyFlags and 0x19008L) != 0L) {
-                val oCurrentYear = viewModel?.oCurrentYear
-                val oCurrentMonth = viewModel?.oCurrentMonth
+                val oCurrentYear = viewModel?.year
+                val oCurrentMonth = viewModel?.month
                 updateLiveDataRegistration(3, oCurrentYear)
                 updateLiveDataRegistration(12, oCurrentMonth)
                 val year = oCurrentYear?.value
@@ -331,7 +326,7 @@ class FragmentRecordsBindingImpl private constructor(
                 yearMonthText = yearText + month + "月"
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
-                recordsItemContext5 = viewModel?.recordsItemContext5
+                recordsItemContext5 = viewModel?.symptom
                 updateLiveDataRegistration(4, recordsItemContext5)
                 recordsItemContext5?.value
             }
@@ -339,7 +334,7 @@ class FragmentRecordsBindingImpl private constructor(
             // the visibility of mboundView13, 14 and 15.
             val statusFlags = dirtyFlags and 0x18040L
             if (statusFlags != 0L) {
-                val oMenstrualStatus = viewModel?.oMenstrualStatus
+                val oMenstrualStatus = viewModel?.menstrualState
                 updateLiveDataRegistration(6, oMenstrualStatus)
                 menstrualStatus = ViewDataBinding.safeUnbox(oMenstrualStatus?.value)
                 if (statusFlags != 0L) {
@@ -356,27 +351,27 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18080L) != 0L) {
-                val oResId = viewModel?.oResId
+                val oResId = viewModel?.selectedTab
                 updateLiveDataRegistration(7, oResId)
                 tipImageRes = ViewDataBinding.safeUnbox(oResId?.value)
             }
             if ((dirtyFlags and 0x18100L) != 0L) {
-                recordsItemContext6 = viewModel?.recordsItemContext6
+                recordsItemContext6 = viewModel?.bodyTemperature
                 updateLiveDataRegistration(8, recordsItemContext6)
                 recordsItemContext6?.value
             }
             if ((dirtyFlags and 0x18200L) != 0L) {
-                recordsItemContext2 = viewModel?.recordsItemContext2
+                recordsItemContext2 = viewModel?.colour
                 updateLiveDataRegistration(9, recordsItemContext2)
                 recordsItemContext2?.value
             }
             if ((dirtyFlags and 0x18400L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.oTodayMenstrualPeriod
+                val oTodayMenstrualPeriod = viewModel?.note
                 updateLiveDataRegistration(10, oTodayMenstrualPeriod)
                 todayPeriodText = oTodayMenstrualPeriod?.value
             }
             if ((dirtyFlags and 0x18800L) != 0L) {
-                recordsItemContext7 = viewModel?.recordsItemContext7
+                recordsItemContext7 = viewModel?.weight
                 updateLiveDataRegistration(11, recordsItemContext7)
                 recordsItemContext7?.value
             }
@@ -507,95 +502,21 @@ class FragmentRecordsBindingImpl private constructor(
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    DialogBuilder.create(YearMonthDialogBinder(page)).showOnFragment(page)
+                    DialogBuilder.create(YearMonthDialogBinder(page)).show(page)
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    val calendarView = (page.binding as FragmentRecordsBinding).calendarView
-                    val delegate = calendarView.n
-                    // Nothing in this case runs when calendarView.a returns false for delegate.k0.
-                    if (calendarView.a(delegate.k0)) {
-                        delegate.b()
-                        val current = delegate.b()
-                        delegate.t0 = current
-                        delegate.u0 = current
-                        delegate.f()
-                        // The branch follows whichever of calendarView.o and calendarView.p is
-                        // visible. The year pager below is moved in both cases.
-                        if (calendarView.o.visibility == View.VISIBLE) {
-                            val monthPager = calendarView.o
-                            monthPager.w = true
-                            val year = monthPager.p.k0.year
-                            val monthDelegate = monthPager.p
-                            // Page index from year and month. For example, a k0 year two above Z,
-                            // month 3 and b0 of 1 give 2 * 12 + 3 - 1 = 26.
-                            val yearOffset = (year - monthDelegate.Z) * 12
-                            val position = monthDelegate.k0.month + yearOffset - monthPager.p.b0
-                            // w stays true only when the pager is not already at position. When it
-                            // already is, w is reset to false before setCurrentItem.
-                            if (monthPager.currentItem == position) {
-                                monthPager.w = false
-                            }
-                            monthPager.setCurrentItem(position, false)
-                            // The page is looked up by its position tag and may not be found. In
-                            // that case selection, redraw and the layout update are skipped.
-                            val monthView: BaseMonthView? = monthPager.findViewWithTag<BaseMonthView>(position)
-                            if (monthView != null) {
-                                monthView.setSelectedCalendar(monthPager.p.k0)
-                                monthView.invalidate()
-                                val layout = monthPager.t
-                                if (layout != null) {
-                                    val selected = monthPager.p.k0
-                                    layout.h(monthView.B.indexOf(selected))
-                                }
-                            }
-                            if (monthPager.p.q0 != null && monthPager.visibility == View.VISIBLE) {
-                                val pagerDelegate = monthPager.p
-                                pagerDelegate.q0.a(pagerDelegate.t0)
-                            }
-                            calendarView.p.a(delegate.u0)
-                        } else {
-                            val weekPager = calendarView.p
-                            weekPager.r = true
-                            val weekDelegate = weekPager.p
-                            val position = CalendarUtil.weekPosition(weekDelegate.k0, weekDelegate.Z, weekDelegate.b0, weekDelegate.d0, weekDelegate.b) - 1
-                            // Same rule as the month pager: r stays true only when the current
-                            // item differs from position.
-                            if (weekPager.currentItem == position) {
-                                weekPager.r = false
-                            }
-                            weekPager.setCurrentItem(position, false)
-                            val weekView: BaseWeekView? = weekPager.findViewWithTag<BaseWeekView>(position)
-                            if (weekView != null) {
-                                weekView.g(weekPager.p.k0, false)
-                                weekView.setSelectedCalendar(weekPager.p.k0)
-                                weekView.invalidate()
-                            }
-                            if (weekPager.p.q0 != null && weekPager.visibility == View.VISIBLE) {
-                                val pagerDelegate = weekPager.p
-                                pagerDelegate.q0.a(pagerDelegate.t0)
-                            }
-                            if (weekPager.visibility == View.VISIBLE) {
-                                val pagerDelegate = weekPager.p
-                                pagerDelegate.r0.b(pagerDelegate.k0, false)
-                            }
-                            val pagerDelegate = weekPager.p
-                            val week = CalendarUtil.weekRow(pagerDelegate.k0, pagerDelegate.b)
-                            weekPager.q.i(week)
-                        }
-                        val yearPager = calendarView.r
-                        yearPager.setCurrentItem(delegate.k0.year - yearPager.o.Z, false)
-                    }
+                    (page.binding as FragmentRecordsBinding).calendarView.scrollToCurrent()
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
                     val router = ActivityRouter(page)
-                    router.bundle = null
-                    ActivityRouter.start(router, VipFragment::class.java)
+                    router.extras = null
+                    router.start(VipFragment::class.java)
                 }
             }
             5 -> {
@@ -610,15 +531,13 @@ class FragmentRecordsBindingImpl private constructor(
             6 -> {
                 val page = mPage
                 if (page != null) {
-                    val oMenstrualStatus = page.viewModel.oMenstrualStatus
+                    val oMenstrualStatus = page.viewModel.menstrualState
                     // Same non-null requirement as oDown. The flipped status is already in
                     // oMenstrualStatus when saveRecord is called, and the loader is launched only
                     // after that call, with its success and error actions attached.
-                    oMenstrualStatus.value = !page.viewModel.oMenstrualStatus.value!!
+                    oMenstrualStatus.value = !page.viewModel.menstrualState.value!!
                     page.viewModel.saveRecord()
-                    val launcher = BaseViewModel.launch(page.viewModel, MenstrualRecordsLoader(page, null))
-                    CoroutineLauncher.onSuccess(launcher, CalendarUpdateAction(page, null))
-                    CoroutineLauncher.onError(launcher, ErrorLogAction(page, null))
+                    page.viewModel.launch { MenstrualRecordsLoader(page).load() }.onSuccess { CalendarUpdateAction(page).update() }.onError { ErrorLogAction(page).log(it) }
                 }
             }
             7 -> {
@@ -627,7 +546,7 @@ class FragmentRecordsBindingImpl private constructor(
                     val activity = page.requireActivity()
                     val colourList = page.viewModel.colourList
                     val onConfirm = FilterTextSetter1(page)
-                    DialogBuilder.create(ListDialogConfigurator(activity, colourList, onConfirm)).showOnActivity(activity)
+                    DialogBuilder.create(ListDialogConfigurator(activity, colourList, onConfirm)).show(activity)
                 }
             }
             8 -> {
@@ -639,7 +558,7 @@ class FragmentRecordsBindingImpl private constructor(
                     val zeroTimestamp = page.viewModel.zeroTimestamp.value!!.toLong()
                     val router = ActivityRouter(activity)
                     router.putExtra("zero_timestamp", zeroTimestamp)
-                    ActivityRouter.start(router, LoveListFragment::class.java)
+                    router.start(LoveListFragment::class.java)
                 }
             }
             9 -> {
@@ -650,7 +569,7 @@ class FragmentRecordsBindingImpl private constructor(
                     val onConfirm = FilterTextSetter2(page)
                     // A new empty ArrayList is passed on every click, so nothing carries over
                     // between openings of this dialog.
-                    DialogBuilder.create(SymptomDialogBinder(activity, symptomList, onConfirm, ArrayList())).showOnActivity(activity)
+                    DialogBuilder.create(SymptomDialogBinder(activity, symptomList, onConfirm, ArrayList())).show(activity)
                 }
             }
             10 -> {

@@ -3,20 +3,41 @@ package com.ralteza.redgrapefruitperiod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteza.redgrapefruitperiod.R;
 
 /**
- * Binding for fragment_vip: the root only, no variables.
+ * Binding for fragment_vip: no variables; the goods list, the two pay channel icons and the pay
+ * button, which VipFragment sets up.
  */
 public abstract class FragmentVipBinding extends ViewDataBinding {
-  protected FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView ivWechat;
+
+  @NonNull
+  public final ImageView ivAlipay;
+
+  @NonNull
+  public final TextView pay;
+
+  protected FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, ImageView ivWechat, ImageView ivAlipay, TextView pay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.ivWechat = ivWechat;
+    this.ivAlipay = ivAlipay;
+    this.pay = pay;
   }
 
   @NonNull

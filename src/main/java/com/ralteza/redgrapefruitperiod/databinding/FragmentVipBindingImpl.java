@@ -1,5 +1,7 @@
 package com.ralteza.redgrapefruitperiod.databinding;
 
+import com.ralteza.redgrapefruitperiod.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Nothing to bind: the callers set the views directly. */
+/** Nothing to bind: VipFragment sets the views up directly. */
 public class FragmentVipBindingImpl extends FragmentVipBinding {
 
     @Nullable
@@ -17,7 +19,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.ivWechat, 2);
+        sViewsWithIds.put(R.id.ivAlipay, 3);
+        sViewsWithIds.put(R.id.pay, 4);
     }
     // views
     @NonNull
@@ -25,10 +31,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     // end views
 
     public FragmentVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1],
+            (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The variables are only stored; the callers set the views directly. */
+/** A good's row: its name and price; a picked good gets a tinted background. */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Nullable
@@ -22,15 +22,23 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // end views
 
     public ItemGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,11 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     public void setViewModel(@Nullable com.welsalia.common.data.bean.GoodInfoWrap viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +93,12 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welsalia.common.data.bean.GoodInfoWrap viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.mboundView1.setText(viewModel.getGoodInfo().getName());
+            this.mboundView2.setText("\u00a5" + viewModel.getGoodInfo().getReducedPrice());
+            this.mboundView0.setBackgroundColor(viewModel.getSelected() ? 0xFFFFE4EC : 0xFFFFFFFF);
         }
     }
     // dirty flag

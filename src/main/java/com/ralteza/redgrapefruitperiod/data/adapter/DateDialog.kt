@@ -121,11 +121,11 @@ fun showEditDialog(fragmentActivity: FragmentActivity, title: String, onClickNot
     }.show(fragmentActivity)
 }
 
-fun showSingleChoiceDialog(fragmentActivity: FragmentActivity, title: String, data: List<String>, index: Int, onClickNotarize: (Int) -> Unit) {
+fun showSingleChoiceDialog(activity: FragmentActivity, title: String, options: List<String>, selectedIndex: Int, listener: (Int) -> Unit) {
     bindDialog<DialogSelectDataLayoutBinding> {
         layoutId = R.layout.dialog_select_data_layout
         setWidthScale(1f)
         setGravity(Gravity.BOTTOM)
-        action = WheelDialogBinder(data, index, title, onClickNotarize)
-    }.show(fragmentActivity)
+        action = WheelDialogBinder(options, selectedIndex, title, listener)
+    }.show(activity)
 }

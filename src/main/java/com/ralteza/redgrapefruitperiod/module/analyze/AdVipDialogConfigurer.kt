@@ -2,7 +2,6 @@ package com.ralteza.redgrapefruitperiod.module.analyze
 
 import android.app.Dialog
 import android.view.Gravity
-import androidx.navigation.ui.d_2
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.databinding.DialogAdVipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -20,7 +19,7 @@ class AdVipDialogConfigurer(private val onClickAd: RewardAdAction, private val o
         // The dialog may be null. Both buttons get it so their listeners can close it; the vip one
         // cancels after onClickVip.
         receiver.action = { binding: DialogAdVipLayoutBinding, dialog: Dialog? ->
-            binding.dialogAd.setOnClickListener(d_2(1, onClickAd, dialog))
+            binding.dialogAd.setOnClickListener(DialogClickHandler(0, dialog, onClickAd))
             binding.dialogVip.setOnClickListener(DialogClickHandler(0, dialog, onClickVip))
         }
     }

@@ -2,9 +2,9 @@ package com.ralteza.redgrapefruitperiod.module.analyze
 
 import android.app.Dialog
 import android.view.Gravity
-import com.welsalia.base.arch.DialogClickListener
 import com.welsalia.common.module.mine.httplog.ActionDialogClickListener
 import com.ralteza.redgrapefruitperiod.R
+import com.ralteza.redgrapefruitperiod.data.adapter.CancelOrUninstallClickListener
 import com.ralteza.redgrapefruitperiod.databinding.DialogAnalyzeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -23,7 +23,7 @@ class AnalyzeDialogConfigurer(private val onClickVip: VipClickCallback) :
         receiver.setBackCancelable(false)
         // Both listeners get the nullable dialog instance passed to this action.
         receiver.action = { binding: DialogAnalyzeLayoutBinding, dialog: Dialog? ->
-            binding.dialogClose.setOnClickListener(DialogClickListener(dialog, 1))
+            binding.dialogClose.setOnClickListener(CancelOrUninstallClickListener(dialog, 1))
             binding.dialogSee.setOnClickListener(ActionDialogClickListener(1, onClickVip, dialog))
         }
     }

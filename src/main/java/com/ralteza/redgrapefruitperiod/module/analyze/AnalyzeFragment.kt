@@ -29,10 +29,10 @@ import com.ralteza.redgrapefruitperiod.module.mine.vip.VipFragment
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.rainy.dialog.DialogBuilder
 import com.rainy.utils.AppContextHolder
-import toast.ToastUtils
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
 import java.math.BigDecimal
 import kotlin.math.absoluteValue
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class AnalyzeFragment :
@@ -41,11 +41,11 @@ class AnalyzeFragment :
 
     var countDownTimer: CountDownTimer?=null
     private val mViewModel : AnalyzeViewModel by viewModel()
-    private val rewardAdHelper by lazy {
+    val rewardAd by lazy {
         // lazy delays requireActivity() until first use, when the fragment is attached.
-        RewardAdHelper(requireActivity(),this,RewardDateSaveListener(this))
+        RewardAdHelper(requireActivity(),this,RewardDateSaveListener(this)).rewardAd
     }
-    override fun getViewModel()=mViewModel
+    override val viewModel get() = mViewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,10 +97,10 @@ class AnalyzeFragment :
             // The dialog appears when no "time" is stored or the stored value differs from
             // todayDate.
             if (TextUtils.isEmpty(time) || time != mViewModel.todayDate) {
-                DialogBuilder.create(AnalyzeDialogConfigurer(listener = {
+                DialogBuilder.create(AnalyzeDialogConfigurer(onClickVip = {
                     val activity = requireActivity()
                     val failCallback = VipFailCallback(this@AnalyzeFragment)
-                    val successCallback = VipSuccessCallback(this@AnalyzeFragment)
+                    val successCallback = RefreshOnSuccessAction(this@AnalyzeFragment)
                     if (!VipHelper.isVip(activity)) {
                         // 非会员时打开会员页，返回后按结果回调
                         ToastUtils.showToast(activity, "该功能需要会员")
@@ -127,7 +127,7 @@ class AnalyzeFragment :
                 })).show(requireActivity())
             }
         }
-        showNativeAd("records_native", binding.adContainer)
+        loadNativeAd("records_native", binding.adContainer)
     }
 
     override fun onResume()  {
@@ -175,7 +175,7 @@ class AnalyzeFragment :
             // The indexing at [0] and [1] below depends on at least two period starts existing.
             if (firstDayOfPeriods.size < 2) {
                 // 记录不足，提示用户至少需要两次经期记录
-                ToastUtils.showFragmentToast(this, "当前记录的周期数量过少,请至少完整记录两次周期再进行分析")
+                ToastUtils.showToast(this, "当前记录的周期数量过少,请至少完整记录两次周期再进行分析")
                 return
             }
             // Sorting newest first makes [0] the latest period start and [1] the one before it. In
@@ -196,8 +196,8 @@ class AnalyzeFragment :
                     DialogBean(2131231242, 2131231241, "多量"),
                     DialogBean(2131231244, 2131231243, "非常多量"),
                     DialogBean(2131231246, 2131231245, "异常"),
-                ), selectStatusIndex = MutableLiveData(2),
-                listener = { bloodVolumeSelectedIndex ->
+                ), mPosition = MutableLiveData(2),
+                onClickNotarize = { bloodVolumeSelectedIndex ->
                     when (bloodVolumeSelectedIndex) {
                         -1 -> {
                             // -1 is treated as no volume chosen. It shows "无" and still adds 32 to
@@ -251,9 +251,9 @@ class AnalyzeFragment :
 
                     // 计算最近一次周期长度
                     mViewModel.vipDaysLiveData.value = (
-                            firstDayOfPeriods[0].zeroTimestamp!!.daysBetween(  firstDayOfPeriods[1].zeroTimestamp!!)).toInt()
+                            daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, firstDayOfPeriods[1].zeroTimestamp!!)).toInt()
 
-                    val abs1 = mViewModel.vipDaysLiveData.value!!.minus(MyApplication.cycleLengthLiveData.value!!).absoluteValue
+                    val abs1 = mViewModel.vipDaysLiveData.value!!.minus(MyApplication.menstrualPeriod.value!!).absoluteValue
                     when(abs1){
                         in 0..1 -> {
                             // The score adds one amount for each factor: blood volume (at most
@@ -292,16 +292,16 @@ class AnalyzeFragment :
                             // This is only reached when the cycle differs from the configured
                             // length by six or more days. A shorter cycle and a longer one get
                             // different icons.
-                            if (mViewModel.vipDaysLiveData.value!! < MyApplication.cycleLengthLiveData.value!!)
+                            if (mViewModel.vipDaysLiveData.value!! < MyApplication.menstrualPeriod.value!!)
                                 mViewModel.bodyTemperatureIconLiveData.value =
                                     2131230980 else
                                 mViewModel.bodyTemperatureIconLiveData.value =
                                     2131230977
                         }
                     }
-                    mViewModel.userLevelLiveData.value = (firstDayOfPeriods[0].zeroTimestamp!!.daysBetween(lastDayOfPeriods[0].zeroTimestamp!!)).toInt() + 1
+                    mViewModel.userLevelLiveData.value = (daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, lastDayOfPeriods[0].zeroTimestamp!!)).toInt() + 1
 
-                    val abs2 = (mViewModel.userLevelLiveData.value!!.minus(MyApplication.periodLengthLiveData.value!!) ).absoluteValue
+                    val abs2 = (mViewModel.userLevelLiveData.value!!.minus(MyApplication.menstrualDay.value!!) ).absoluteValue
                     when(abs2){
                         in 0..1 -> {
                             // Period length counts both ends, which is why one is added to the day
@@ -328,7 +328,7 @@ class AnalyzeFragment :
                             mViewModel.countLiveData.value = mViewModel.countLiveData.value!! + 1
                             // Same split as for the cycle: four or more days off, shorter or
                             // longer, picks the icon.
-                            if (mViewModel.userLevelLiveData.value!! < MyApplication.periodLengthLiveData.value!!)
+                            if (mViewModel.userLevelLiveData.value!! < MyApplication.menstrualDay.value!!)
                                 mViewModel.weightIconLiveData.value =
                                     2131230980 else
                                 mViewModel.weightIconLiveData.value = 2131230977
@@ -371,7 +371,7 @@ class AnalyzeFragment :
                 })).show(requireActivity())
         } else {
             // 没有经期记录
-            ToastUtils.showFragmentToast(this, "当前没有记录,请完整记录两次周期再进行分析")
+            ToastUtils.showToast(this, "当前没有记录,请完整记录两次周期再进行分析")
             return
         }
 
@@ -479,7 +479,7 @@ class AnalyzeFragment :
         override fun getFormattedValue(value: Float): String {
             for (i in xAxisValues.indices) {
                 if (i.toFloat() == value) {
-                    val month = xAxisValues[i].zeroTimestamp?.let { DateUtil.getMonth(it) }
+                    val month = xAxisValues[i].zeroTimestamp?.let { DateUtil.month(it) }
                     val day = xAxisValues[i].zeroTimestamp?.let { DateUtil.getDay(it) }
                     return "$month/$day"
                 }
@@ -500,7 +500,7 @@ class AnalyzeFragment :
         override fun getFormattedValue(value: Float): String {
             for (i in xAxisValues.indices) {
                 if (i.toFloat() == value) {
-                    val month = xAxisValues[i].zeroTimestamp?.let { DateUtil.getMonth(it) }
+                    val month = xAxisValues[i].zeroTimestamp?.let { DateUtil.month(it) }
                     val day = xAxisValues[i].zeroTimestamp?.let { DateUtil.getDay(it) }
                     return "$month/$day"
                 }

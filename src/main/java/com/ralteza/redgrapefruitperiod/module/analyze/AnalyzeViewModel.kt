@@ -3,8 +3,8 @@ package com.ralteza.redgrapefruitperiod.module.analyze
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import chart.LineChartHelper
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.R
@@ -29,13 +29,13 @@ class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
      * These are lateinit, so reading them before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var bodyTemperatureHelper: LineChartHelper
-    lateinit var mBodyTemperatureLineDataSet: LineDataSet
+    lateinit var bodyTemperatureHelper: LineData
+    lateinit var bodyTemperatureLineDataSet: LineDataSet
 
     // 体重模块
     val weightEntries = ArrayList<Entry>()
-    lateinit var weightHelper: LineChartHelper
-    lateinit var mWeightLineDataSet: LineDataSet
+    lateinit var weightHelper: LineData
+    lateinit var weightLineDataSet: LineDataSet
 
     val rewardAdLiveData = MutableLiveData(false)
 
@@ -50,14 +50,14 @@ class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
     val countLiveData = MutableLiveData(0)
 
     /**
-     * Copied once at construction, so later changes to MyApplication.vipDays do not reach this
-     * LiveData. The same holds for userLevel and lastDate.
+     * Copied once at construction, so later changes to MyApplication.menstrualPeriod do not reach
+     * this LiveData. The same holds for menstrualDay and menstrualTimestamp.
      */
-    val vipDaysLiveData = MutableLiveData(MyApplication.vipDays.value)
+    val vipDaysLiveData = MutableLiveData(MyApplication.menstrualPeriod.value)
 
     val bodyTemperatureIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
-    val userLevelLiveData = MutableLiveData(MyApplication.userLevel.value)
+    val userLevelLiveData = MutableLiveData(MyApplication.menstrualDay.value)
 
     val weightIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
@@ -78,7 +78,7 @@ class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
 
     // 时间
     val lastDateLiveData: MutableLiveData<String?> = MutableLiveData(
-        MyApplication.lastDate.value?.let
+        MyApplication.menstrualTimestamp.value?.let
         {
             // Null when no last date is stored. Otherwise the month is unpadded and the day is two
             // digits, as in 3月05日.

@@ -34,7 +34,7 @@ class DialogClickHandler(
                 wechatBinding.ivWechat.setImageResource(R.drawable.vip_icon_wechat_unselected_v2)
                 wechatBinding.ivQq.setImageResource(R.drawable.vip_icon_alipay_selected_v2)
                 // Sets the same channel the icons above show as selected.
-                fragment.getViewModel().setPayChannel(PayChannel.ALIPAY)
+                fragment.viewModel.setPayChannel(PayChannel.ALIPAY)
             }
             else -> {
                 val it = payload as SweetDialog.Wrapper

@@ -6,14 +6,14 @@ import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 
 /**
- * Rows inflate dialog_item_dish_info_add and are diffed with the supplied callback. The selector
+ * Rows inflate item_dialog_analyze and are diffed with the supplied callback. The selector
  * may be null.
  */
 class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelectorImpl: DialogItemSelector?)
     : CommonAdapter<DialogBean>(
     33,
     itemCallback = callback,
-    itemSelectorImpl = itemSelectorImpl
+    itemClick = itemSelectorImpl
 ){
     override fun getLayoutId() = R.layout.item_dialog_analyze
 }

@@ -1,6 +1,6 @@
 package com.ralteza.redgrapefruitperiod.module.analyze
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
@@ -8,7 +8,7 @@ import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 class DialogItemSelector(
     private val records: ArrayList<DialogBean>,
     private val selectedPosition: MutableLiveData<Int>
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, targetView: View, itemBean: Any, position: Int) {
         val tItemBean = itemBean as DialogBean
         // Clears every flag so only the tapped item stays selected. A null selectStatus is

@@ -4,13 +4,12 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.list.ListHelperSimpleItemCallback
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.databinding.DialogTotalMenstrualVolumeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import listener.DialogCloseListener
 
 /**
  * mPosition is written by DialogItemSelector and read on confirm. It must hold a value before
@@ -30,14 +29,14 @@ class ListDialogConfigurer(
         // 0 equals Gravity.NO_GRAVITY.
         receiver.setGravity(0)
         // Shows a vertical grid with 3 columns. recordsList is the list submitted and also the one
-        // the selector updates. The cast assumes ShowListDialogAdapter is a
-        // CommonAdapter<DialogBean>. Close also gets onClickNotarize, with mode 2.
+        // the selector updates. The cast assumes DialogItemAdapter is a
+        // CommonAdapter<DialogBean>. Close also gets onClickNotarize, with -1: nothing chosen.
         receiver.action = { binding: DialogTotalMenstrualVolumeLayoutBinding, dialog: Dialog? ->
             binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 3, GridLayoutManager.VERTICAL, false)
             binding.recyclerView.adapter =
-                ShowListDialogAdapter(ListHelperSimpleItemCallback(), DialogItemSelector(recordsList, mPosition))
+                DialogItemAdapter(ListHelper.getSimpleItemCallback(), DialogItemSelector(recordsList, mPosition))
             (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(recordsList)
-            binding.dialogClose.setOnClickListener(DialogCloseListener(2, onClickNotarize, dialog))
+            binding.dialogClose.setOnClickListener(NotarizeClickListener(onClickNotarize, MutableLiveData(-1), dialog))
             binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, mPosition, dialog))
         }
     }

@@ -1,6 +1,6 @@
 package com.ralteza.redgrapefruitperiod.module.analyze
 
-import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.topon.module.reward.RewardAdHelper
 import com.welsalia.common.topon.RewardAdShowListener
 import com.welsalia.common.util.AdOptionUtil
 import com.ralteza.redgrapefruitperiod.module.base.RewardSuccessAction
@@ -11,7 +11,6 @@ import com.ralteza.redgrapefruitperiod.module.base.RewardSuccessAction
 class RewardAdAction(private val fragment: AnalyzeFragment) : () -> Unit {
     override fun invoke() {
         val action = RefreshAction(fragment)
-        AnalyzeFragment.ZERO
         val activity = fragment.requireActivity()
         val helper = RewardAdHelper(activity)
         val successAction = RewardSuccessAction(action)

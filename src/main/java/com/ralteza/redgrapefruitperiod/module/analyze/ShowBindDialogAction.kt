@@ -7,11 +7,10 @@ import kotlin.jvm.internal.Ref
 
 class ShowBindDialogAction(private val fragment: AnalyzeFragment) : () -> Unit {
     override fun invoke() {
-        AnalyzeFragment.ZERO
         // The Ref lets the init action reach a dialog that exists only after bindDialog returns.
         // Its element is set before show.
         val bindDialogRef = Ref.ObjectRef<CommonBindDialog<DialogAdVipLayoutBinding>?>()
-        val bindDialog = DialogBuilder.bindDialog(BindDialogInitAction(fragment, bindDialogRef))
+        val bindDialog = DialogBuilder.create(BindDialogInitAction(fragment, bindDialogRef))
         bindDialogRef.element = bindDialog
         bindDialog.show(fragment)
     }

@@ -7,7 +7,7 @@ import com.ralteza.redgrapefruitperiod.databinding.FragmentCountdownAddBinding
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.WindowHelper
+import helper.WindowHelper
 
 class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDownAddViewModel>() {
     /**
@@ -32,8 +32,8 @@ class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDo
         // In edit mode the fields are prefilled from the passed entity. A new entry passes null,
         // so the layout defaults stay.
         if (viewModel.editEntity != null) {
-            binding.name.text = viewModel.editEntity!!.name
-            binding.type.text = viewModel.editEntity!!.type
+            binding.name.setText(viewModel.editEntity!!.name)
+            binding.type.setText(viewModel.editEntity!!.type)
             binding.time.text = viewModel.editEntity!!.startDate
             binding.switchBtn.isChecked = viewModel.editEntity!!.isTop
         }
@@ -49,10 +49,10 @@ class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDo
          * screen for a new entry.
          */
         fun launch(any: CountDownFragment, type: Int, countdownEntity: CountdownEntity?) {
-            ActivityRouter.start(ActivityRouter(any).apply {
+            ActivityRouter(any).apply {
                 putExtra("TYPE", type)
                 putExtra("countdownEntity", countdownEntity)
-            }, CountDownAddFragment::class.java)
+            }.start(CountDownAddFragment::class.java)
         }
     }
 }

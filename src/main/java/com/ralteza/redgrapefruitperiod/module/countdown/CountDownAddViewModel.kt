@@ -35,4 +35,13 @@ class CountDownAddViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         // Loads a snapshot of all countdowns once, when the view model is created.
         countdowns.addAll(ClassScheduleDataBase.instance!!.countdownDao().getAll())
     }
+
+    /**
+     * Stores the page's fields: a new row for type 0, the edited entity's row for type 1.
+     */
+    fun save(name: String, typeText: String, startDate: String, isTop: Boolean) {
+        val dao = ClassScheduleDataBase.instance!!.countdownDao()
+        if (type == 0) dao.insert(CountdownEntity(null, name, typeText, startDate, isTop))
+        else editEntity?.let { dao.update(it.copy(name = name, type = typeText, startDate = startDate, isTop = isTop)) }
+    }
 }

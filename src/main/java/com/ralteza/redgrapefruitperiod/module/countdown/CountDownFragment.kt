@@ -12,6 +12,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.CountdownEntity
 import com.ralteza.redgrapefruitperiod.databinding.FragmentCountdownBinding
@@ -20,7 +21,7 @@ import com.ralteza.redgrapefruitperiod.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import statusbar.WindowHelper
+import helper.WindowHelper
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -69,16 +70,17 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
         val rvIns = binding.rvIns
         // A new adapter is built on every resume.
         val adapter = object : CommonAdapter<CountdownEntity>(
+            BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback<CountdownEntity>(),
-            listener = CountdownItemClickListener(this@CountDownFragment),
+            itemClick = CountdownItemClickListener(this@CountDownFragment),
         ) {
             override fun getLayoutId(): Int = R.layout.item_count_down
 
             @RequiresApi(Build.VERSION_CODES.O)
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val remainingDays = holder.itemView.findViewById<TextView>(R.id.tvRemainingDays)
-                val passedDays = holder.itemView.findViewById<TextView>(R.id.tvPassedDays)
+                val remainingDays = holder.itemView.findViewById<TextView>(R.id.tvRemainingDays)!!
+                val passedDays = holder.itemView.findViewById<TextView>(R.id.tvPassedDays)!!
                 // Reads from the fragment's own list by position, so items must match what was
                 // submitted.
                 val entity = this@CountDownFragment.items[position]

@@ -5,7 +5,7 @@ import android.view.View
 import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.databinding.FragmentHomePageBinding
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(){
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -15,19 +15,19 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Without a lifecycle owner, LiveData-bound views would not update when the view model's
         // values change.
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // This runs before startDate and periodDays are copied in. The refresh reads MyApplication
         // directly, not these two fields.
         viewModel.refreshCycleState()
-        viewModel.startDate.value = MyApplication.periodStartDate.value
-        viewModel.periodDays.value = MyApplication.menstrualDays.value
+        viewModel.startDate.value = MyApplication.menstrualTimestamp.value
+        viewModel.periodDays.value = MyApplication.menstrualDay.value
         loadNativeAd("tab_native", binding.adContainer)
     }
 
     /**
      * Swipe-back is turned off for this page.
      */
-    override fun useSwipeBack(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 

@@ -23,10 +23,10 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
     val statusSubtitle = MutableLiveData("")
     val isMenstruating = MutableLiveData(false)
     /**
-     * Evaluated once at construction, so it does not follow later changes to inPeriod. inPeriod
+     * Evaluated once at construction, so it does not follow later changes to menstrualStatus, which
      * must be non-null by then.
      */
-    val periodLabel = if (MyApplication.inPeriod.value!!) "大姨妈走了" else "大姨妈来了"
+    val periodLabel = if (MyApplication.menstrualStatus.value!!) "大姨妈走了" else "大姨妈来了"
     val progress = MutableLiveData(0f)
     val startDate = MutableLiveData(0L)
     val periodDays = MutableLiveData(5)
@@ -37,21 +37,23 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
         val todayKey = buildTodayKey()
         // Days since the recorded period start. periodStartDate must be set, or the !! throws.
         val currentMenstrual = daysBetween(
-            todayKey, MyApplication.periodStartDate.value!!.toLong()
+            todayKey, MyApplication.menstrualTimestamp.value!!.toLong()
         )
-        val currentCycle = MyApplication.cycleLength.value!!.toInt().toLong()
+        val currentCycle = MyApplication.menstrualPeriod.value!!.toInt().toLong()
         // There are three cases: inside the cycle, exactly on its last day, or past it (late).
         if (currentMenstrual < currentCycle) {
             //当前天数小于周期长度
-            if (MyApplication.inPeriod.value == true) {
-                // cycleDay still holds the value from before this refresh, because it is only
-                // updated further down. The end date is today + (menstrualDays - cycleDay) days.
+            // 根据周期阶段 1, 2, 3, 4 分别刷新展示 (updated first, so the dates below use today's cycle day)
+            cycleStage.value = currentCycleState()
+            cycleDay.value = currentCycleDay()
+            if (MyApplication.menstrualStatus.value == true) {
+                // The end date is today + (menstrualDays - cycleDay) days.
                 // For example, 5 days of period on day 2 gives today + 3.
                 var timeStamp = buildTodayKey()// 当前时间戳
                 // 创建 BigDecimal 对象
                 val startDate = BigDecimal(timeStamp)
                 // 定义要添加的天数
-                val days = MyApplication.menstrualDays.value!!.toInt() - cycleDay.value!!.toInt()
+                val days = MyApplication.menstrualDay.value!!.toInt() - cycleDay.value!!.toInt()
                 // 计算加上天数后的新时间戳
                 val easterDate = startDate.add(BigDecimal(days * (24 * 60 * 60 * 1000L))).longValueExact()
                 dateHintText.value = "预计经期结束时间为${DateUtil.formatDate(easterDate, "MM月dd日")}"
@@ -67,9 +69,6 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
                 val easterDate = startDate.add(BigDecimal(days * 24 * 60 * 60 * 1000L)).longValueExact()
                 dateHintText.value = "预计经期开始时间为${DateUtil.formatDate(easterDate, "MM月dd日")}"
             }
-            // 根据周期阶段 1, 2, 3, 4 分别刷新展示
-            cycleStage.value = currentCycleState()
-            cycleDay.value = currentCycleDay()
             when (cycleStage.value) {
                 1 -> {
                     countdownText.value =
@@ -82,7 +81,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
                     // The period stage fills 0 to 90. For example, with 5 days of period on day 3,
                     // the value is 90 / 5 * 3 = 54.
                     progress.value =
-                        90f / MyApplication.menstrualDays.value!! * cycleDay.value!!
+                        90f / MyApplication.menstrualDay.value!! * cycleDay.value!!
                 }
 
                 2 -> {
@@ -97,7 +96,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
                     // The follicular stage adds to 90. For a 28-day cycle with 5 days of period
                     // the divisor is 9, so day 8 gives 90 + 10 * 3 = 120.
                     progress.value =
-                        90f / ((currentCycle - MyApplication.menstrualDays.value!! - 14)) * (cycleDay.value!! - MyApplication.menstrualDays.value!!) + 90
+                        90f / ((currentCycle - MyApplication.menstrualDay.value!! - 14)) * (cycleDay.value!! - MyApplication.menstrualDay.value!!) + 90
                 }
 
                 3 -> {
@@ -120,8 +119,9 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
                     secondaryIcon.value =  R.drawable.wheel_yellow_dot
                     statusSubtitle.value = "黄体期"
                     statusTitle.value = "黄体期是指排卵后，到月经来潮的前一天"
+                    // The luteal stage adds 180 / 14 a day after the ovulation day (cycle - 14).
                     progress.value =
-                        180f + 12.857142f * (cycleDay.value!! - currentCycle - 14)
+                        180f + 12.857142f * (cycleDay.value!! - (currentCycle - 14))
                 }
             }
         } else if (currentMenstrual == currentCycle) {
@@ -137,7 +137,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
         } else {
             // Days late = days since the start minus cycleLength. For example, 31 days into a
             // 28-day cycle gives 3.
-            cycleDay.value = daysBetween(buildTodayKey(), MyApplication.periodStartDate.value!!.toLong()).toInt() - MyApplication.cycleLength.value!!
+            cycleDay.value = daysBetween(buildTodayKey(), MyApplication.menstrualTimestamp.value!!.toLong()).toInt() - MyApplication.menstrualPeriod.value!!
             countdownText.value = "月经推迟${cycleDay.value}天"
             primaryIcon.value = R.drawable.egg_18
             secondaryIcon.value =  R.drawable.wheel_yellow_dot

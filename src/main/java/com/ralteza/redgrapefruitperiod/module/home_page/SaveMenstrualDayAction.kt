@@ -16,11 +16,11 @@ class SaveMenstrualDayAction(
     override fun invoke() {
         // The in-memory value is set first, because both the preference write and the refresh read
         // it.
-        MyApplication.menstrualDays.value = days
+        MyApplication.menstrualDay.value = days
         val sp = AppContextHolder.context.getSharedPreferences("app_data", Context.MODE_PRIVATE)
         val editor = sp.edit()
         editor.apply()
-        editor.putInt("menstrual_day", MyApplication.menstrualDays.value!!).apply()
+        editor.putInt("menstrual_day", MyApplication.menstrualDay.value!!).apply()
         fragment.viewModel.refreshCycleState()
     }
 }

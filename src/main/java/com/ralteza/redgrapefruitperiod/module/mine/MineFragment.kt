@@ -6,9 +6,11 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.databinding.FragmentMineBinding
+import com.ralteza.redgrapefruitperiod.module.mine.menstrual_setting.MenstrualSettingFragment
 import com.ralteza.redgrapefruitperiod.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -25,6 +27,10 @@ class MineFragment : AhzyMineFragment() {
         mBinding.setLifecycleOwner(this)
         (mBinding as FragmentMineBinding).setPage(this)
         (mBinding as FragmentMineBinding).viewModel = mineViewModel
+        // The cycle settings live under this page (module.mine.menstrual_setting): one row opens them.
+        view.findViewById<View>(R.id.menstrualSetting)?.setOnClickListener {
+            ActivityRouter(this).start(MenstrualSettingFragment::class.java)
+        }
     }
 
     override fun createTitleView(): TextView {
@@ -37,7 +43,7 @@ class MineFragment : AhzyMineFragment() {
     override fun openVipPage() {
         val router = ActivityRouter(this)
         router.extras = null
-        router.router(VipFragment::class.java)
+        router.start(VipFragment::class.java)
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -19,34 +19,34 @@ class CalendarSelectListener(private val fragment: RecordsFragment) : CalendarVi
      */
     override fun a(calendar: Calendar?) {
         // 当前选择的日期
-        fragment.viewModel.zeroTimestamp.value = DateUtil.dateToTimestamp(calendar!!.year, calendar.month, calendar.day)
+        fragment.viewModel.zeroTimestamp.value = DateUtil.zeroTimestamp(calendar!!.year, calendar.month, calendar.day)
         // 更新提示语
-        when (fragment.viewModel.phase.value) {
+        when (fragment.viewModel.cycleDays.value) {
             1 -> {
                 // 月经期
-                fragment.viewModel.phaseName.value = "月经期"
-                fragment.viewModel.phaseIcon.value = R.drawable.bt_menstruation_reminder
+                fragment.viewModel.note.value = "月经期"
+                fragment.viewModel.selectedTab.value = R.drawable.bt_menstruation_reminder
             }
             2 -> {
                 // 卵泡期
-                fragment.viewModel.phaseName.value = "卵泡期"
-                fragment.viewModel.phaseIcon.value = R.drawable.bt_follicular_phase_reminder
+                fragment.viewModel.note.value = "卵泡期"
+                fragment.viewModel.selectedTab.value = R.drawable.bt_follicular_phase_reminder
             }
             3 -> {
                 // 排卵期
-                fragment.viewModel.phaseName.value = "排卵期"
-                fragment.viewModel.phaseIcon.value = R.drawable.bt_ovulatory_phase_reminder
+                fragment.viewModel.note.value = "排卵期"
+                fragment.viewModel.selectedTab.value = R.drawable.bt_ovulatory_phase_reminder
             }
             4 -> {
                 // 黄体期
-                fragment.viewModel.phaseName.value = "黄体期"
-                fragment.viewModel.phaseIcon.value = R.drawable.bt_luteal_phase_reminder
+                fragment.viewModel.note.value = "黄体期"
+                fragment.viewModel.selectedTab.value = R.drawable.bt_luteal_phase_reminder
             }
         }
         // 是否处于未来
         fragment.viewModel.isFuture.value = fragment.viewModel.zeroTimestamp.value!! > buildTodayKey()
         // 更新记录数量描述
-        fragment.viewModel.loveRecordText.value = "${
+        fragment.viewModel.discharge.value = "${
             LitePal.where(
                 "zeroTimestamp = ?",
                 fragment.viewModel.zeroTimestamp.value!!.toString()

@@ -1,6 +1,7 @@
 package com.ralteza.redgrapefruitperiod.module.records
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.welsalia.base.util.ActivityRouter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.HomeCarefulBean
@@ -10,7 +11,7 @@ import listener.ItemClickListener
 /**
  * Opens the detail screen for a tapped care card. Card order must match the positions below.
  */
-class CarefulItemClickListener(private val fragment: RecordsFragment) : ItemClickListener<HomeCarefulBean> {
+class CarefulItemClickListener(private val fragment: Fragment) : ItemClickListener<HomeCarefulBean> {
     override fun onItemClick(view: View, anyView: View, homeCarefulBean: HomeCarefulBean, position: Int) {
         val title = homeCarefulBean.title
         // Picks the detail image for the tapped card's position

@@ -8,6 +8,6 @@ class OpenMineFragmentLambda(private val fragment: RecordsFragment) : Function0<
      * Opens MineFragment through an ActivityRouter built on the records fragment.
      */
     override fun invoke() {
-        ActivityRouter.startFragment(ActivityRouter(fragment), MineFragment::class.java)
+        ActivityRouter(fragment).start(MineFragment::class.java)
     }
 }

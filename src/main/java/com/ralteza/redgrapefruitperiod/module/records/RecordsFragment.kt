@@ -25,20 +25,15 @@ import com.ralteza.redgrapefruitperiod.util.LunarCalendar
 import listener.ItemClickListener
 import lunar.LunarConverter
 import java.util.Calendar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>() {
 
-    // Own JVM getter name so it does not clash with the overridden getViewModel()
-    @get:JvmName("getRecordsViewModel")
-    private val viewModel by viewModel<RecordsViewModel>()
+    override val viewModel by viewModel<RecordsViewModel>()
     override fun isSwipeBackEnabled(): Boolean {
         return false
     }
-    override fun getViewModel(): RecordsViewModel {
-            return viewModel
-        }
 
      override  fun onViewCreated(view: View, savedInstanceState: Bundle?) {
          super.onViewCreated(view, savedInstanceState)
@@ -47,7 +42,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          binding.page = this
 
          binding.viewModel = viewModel
-         topBar?.m("")
+         topBar?.setTitle("")
 
          //设置触发日期改变的回调监听器
          binding.calendarView.setOnMonthChangeListener(RecordsMonthChangeListener(this))
@@ -59,14 +54,14 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
           binding.calendarView.setSchemeDate(viewModel.selectedSymptomMap)
 
          // On calendar date click
-         binding.calendarView.setOnCalendarSelectListener(RecordsCalendarSelectListener(this))
+         binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
 
          val rcvView = binding.rcvView
          rcvView.layoutManager= LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
          val adapterRcv = object : CommonAdapter<HomeCarefulBean>(
-             BR.item,
-             BR.click,
-             diffCallback = ListHelper.getSimpleItemCallback(),
+             BR.viewModel,
+             BR.onItemClickListener,
+             itemCallback = ListHelper.getSimpleItemCallback(),
              itemClick = CarefulItemClickListener(this@RecordsFragment),
 
              ) {
@@ -245,7 +240,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          viewModel.remark.value = LunarCalendar().getLunarDateString(
              DateUtil.year(viewModel.zeroTimestamp.value!!),
              DateUtil.month(viewModel.zeroTimestamp.value!!),
-             DateUtil.day(viewModel.zeroTimestamp.value!!))
+             DateUtil.getDay(viewModel.zeroTimestamp.value!!))
 
          // Keeps the date text and lunar text in step with later changes of the selected day. The
          // lines above fill them in before the first change.
@@ -255,7 +250,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
                  viewModel.remark.value = LunarCalendar().getLunarDateString(
                      DateUtil.year(it),
                      DateUtil.month(it),
-                     DateUtil.day(it))
+                     DateUtil.getDay(it))
          }
 
          // A span count of 1 with HORIZONTAL orientation lays the items out as a single scrolling
@@ -263,9 +258,9 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          binding.flowRateRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
          val recyclerViewRv = binding.flowRateRecyclerView
          val adapterRv = object : CommonAdapter<DialogBean>(
-             BR.item,
+             BR.viewModel,
              0,
-             diffCallback = ListHelper.getSimpleItemCallback(),
+             itemCallback = ListHelper.getSimpleItemCallback(),
              itemClick = FlowRateSelectListener(this@RecordsFragment),
 
          ) {
@@ -279,9 +274,9 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          binding.dysmenorrheaRateRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
          val dysmenorrheaRateRecyclerView = binding.dysmenorrheaRateRecyclerView
          val adapterDysmenorrhea = object : CommonAdapter<DialogBean>(
-             BR.item,
+             BR.viewModel,
              0,
-             diffCallback = ListHelper.getSimpleItemCallback(),
+             itemCallback = ListHelper.getSimpleItemCallback(),
              itemClick = DysmenorrheaSelectListener(this@RecordsFragment),
 
          ) {

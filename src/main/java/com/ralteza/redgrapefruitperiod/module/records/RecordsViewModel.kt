@@ -23,14 +23,14 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
      * record's zeroTimestamp.
      */
     val zeroTimestamp = MutableLiveData(
-        DateUtil.toTimestamp(
+        DateUtil.zeroTimestamp(
             DateUtil.year(buildTodayKey()),
             DateUtil.month(buildTodayKey()),
-            DateUtil.day(buildTodayKey())
+            DateUtil.getDay(buildTodayKey())
         )
     )
-    val isEditing = MutableLiveData(false)
-    val isSaving = MutableLiveData(false)
+    val oDown = MutableLiveData(false)
+    val isFuture = MutableLiveData(false)
 
     val cycleDays = MutableLiveData(currentCycleState())
     val menstrualState = MutableLiveData(false)

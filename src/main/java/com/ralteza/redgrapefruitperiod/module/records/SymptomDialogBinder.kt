@@ -4,11 +4,11 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.SymptomItemCallback
+import com.ralteza.redgrapefruitperiod.callback.SymptomItemCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
-import com.ralteza.redgrapefruitperiod.data.adapter.DialogCloseListener
+import com.ralteza.redgrapefruitperiod.data.adapter.CancelOrUninstallClickListener
 import com.ralteza.redgrapefruitperiod.data.bean.Symptom
 import com.ralteza.redgrapefruitperiod.databinding.DialogSymptomLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -25,10 +25,10 @@ class SymptomDialogBinder(
 ) : Function1<CommonBindDialog<DialogSymptomLayoutBinding>, Unit> {
     override fun invoke(builder: CommonBindDialog<DialogSymptomLayoutBinding>) {
         builder.apply {
-            layoutRes = R.layout.dialog_symptom_layout
-            highWidthRatio = 1F
-            gravityFlag = Gravity.BOTTOM
-            onBindContent = { binding, dialog ->
+            layoutId = R.layout.dialog_symptom_layout
+            setWidthScale(1F)
+            setGravity(Gravity.BOTTOM)
+            action = { binding, dialog ->
                 binding.apply {
                     this.title.text = "症状"
                     // A one-column GridLayoutManager lays the symptoms out as a plain vertical
@@ -36,7 +36,7 @@ class SymptomDialogBinder(
                     this.recyclerView.layoutManager = GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false)
                     this.recyclerView.adapter = SymptomListAdapter(list, activity, ListHelper.getSimpleItemCallback(), SymptomItemCallback())
                     (recyclerView.adapter as CommonAdapter<Symptom>).submitList(list)
-                    this.dialogClose.setOnClickListener(DialogCloseListener(dialog, 1))
+                    this.dialogClose.setOnClickListener(CancelOrUninstallClickListener(dialog, 1))
                     this.dialogNotarize.setOnClickListener(
                         SymptomSelectClickListener(list, onClickNotarize, allSymptom, dialog)
                     )

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.SymptomItemCallback
+import com.ralteza.redgrapefruitperiod.callback.SymptomItemCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -25,7 +25,7 @@ class SymptomListAdapter(
 ) : CommonAdapter<Symptom>(
     BR.viewModel,
     itemCallback = diffCallback,
-    itemCallback1 = itemClickListener
+    itemClick = itemClickListener
 ) {
     override fun getLayoutId(): Int = R.layout.item_symptom_list
 
@@ -41,7 +41,7 @@ class SymptomListAdapter(
         itemSymptomListBinding.symptomRecyclerView.adapter = object : CommonAdapter<DialogBean>(
             BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            itemCallback1 = SymptomSelectListener()
+            itemClick = SymptomSelectListener()
         ) {
             override fun getLayoutId(): Int = R.layout.item_symptom
         }

@@ -10,7 +10,7 @@ class YearMonthPickerInitializer(private val fragment: RecordsFragment) : (Dialo
     override fun invoke(binding: DialogSelectYearAndMonthLayoutBinding, dialog: Dialog) {
         with(binding) {
             // Bounds are 1 Jan 2000 and 1 Jan 2100, with today as the third value.
-            datePickerActions.n(
+            datePickerActions.setRange(
                 DateEntity.target(2000, 1, 1),
                 DateEntity.target(2100, 1, 1),
                 DateEntity.today()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralteza.redgrapefruitperiod.R
@@ -34,7 +34,7 @@ class SplashActivity : AhzySplashActivity() {
         WindowHelper.setupWindow(this)
         WindowHelper.setupStatusBar(this)
 
-        progressBar = findViewById(com.anythink.network.csj.R.id.progress_bar)
+        progressBar = findViewById(R.id.progress_bar)
         skipTextView = findViewById(R.id.tv_skip)
     }
 
@@ -56,12 +56,12 @@ class SplashActivity : AhzySplashActivity() {
                 // The flag is stored before the guide opens, so later launches go to the home tab
                 // even if the guide is left early.
                 PrefsHelper.put(this, "guide_show", true).commit()
-                d_2.a(d_2(this), GuideFragment::class.java)
+                ActivityRouter(this).start(GuideFragment::class.java)
             } else {
-                val starter = d_2(this)
+                val starter = ActivityRouter(this)
                 // If HomeTabActivity is already in the task, the activities above it are cleared
                 // and that instance is reused.
-                starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(HomeTabActivity::class.java, null)
             }
         }

@@ -15,8 +15,8 @@ import com.ralteza.redgrapefruitperiod.data.bean.Love
 import com.ralteza.redgrapefruitperiod.data.bean.Records
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import org.litepal.LitePal
-import util.CalendarUtil.dp
-import util.CalendarUtil.dpFromInt
+import com.ralteza.redgrapefruitperiod.util.CalendarUtil.dp
+import com.ralteza.redgrapefruitperiod.util.CalendarUtil.dpFromInt
 import java.math.BigDecimal
 
 /**
@@ -68,13 +68,13 @@ class MyMonthView(context: Context?) : MonthView(context) {
         // Period days are on or after periodStartTime with a cycle day no greater than
         // periodLength, e.g. cycle days up to 5 when periodLength is 5. The !! throws if these
         // values are unset.
-        if (MyApplication.periodStartTime.value!! <= timestep && resolveCycleDay(
+        if (MyApplication.menstrualTimestamp.value!! <= timestep && resolveCycleDay(
                 DateUtil.zeroTimestamp(
                     calendar.year,
                     calendar.month,
                     calendar.day
                 )
-            ) <= MyApplication.periodLength.value!!
+            ) <= MyApplication.menstrualDay.value!!
         ) {
 
 
@@ -113,7 +113,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
             // Window runs from cycleLength − 18 to cycleLength − 9 inclusive. With cycleLength 28
             // that is cycle days 10 to 19.
             if (resolveCycleDay(timestep) in
-                (MyApplication.cycleLength.value!! - 18)..(MyApplication.cycleLength.value!! - 9)
+                (MyApplication.menstrualPeriod.value!! - 18)..(MyApplication.menstrualPeriod.value!! - 9)
             ) {
 //这里是可备孕的
                 if (any != null) {
@@ -242,7 +242,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
         }
 
         // cycleLength − 13 marks a single cycle day, e.g. day 15 when cycleLength is 28.
-        if (resolveCycleDay(timestep) == MyApplication.cycleLength.value!! - 13) {
+        if (resolveCycleDay(timestep) == MyApplication.menstrualPeriod.value!! - 13) {
             canvas?.drawBitmap(
                 BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_ovulation_day),
                 cx.toFloat() - dpFromInt(18),

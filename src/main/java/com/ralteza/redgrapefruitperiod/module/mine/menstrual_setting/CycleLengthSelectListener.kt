@@ -6,13 +6,13 @@ class CycleLengthSelectListener(private val fragment: MenstrualSettingFragment) 
 
     override fun invoke(index: Int) {
         // Custom cycle lengths are stored as entered, with no range check.
-        if (index == fragment.getViewModel().cycleLengthOptions.size - 1) {
-            fragment.requireActivity().showEditDialog("自定义月经周期") { value ->
-                fragment.getViewModel().cycleLength.value = value.toInt()
+        if (index == fragment.viewModel.cycleLengthOptions.size - 1) {
+            showEditDialog(fragment.requireActivity(), "自定义月经周期") { value ->
+                fragment.viewModel.oMenstrualPeriod.value = value.toInt()
             }
         } else {
             // Indexes 0 to 14 map to 21 to 35 days.
-            fragment.getViewModel().cycleLength.value = index + 21
+            fragment.viewModel.oMenstrualPeriod.value = index + 21
         }
     }
 }

@@ -17,7 +17,7 @@ class DialogBindAction(private val fragment: MenstrualSettingFragment) :
         dialog.apply {
             layoutId = R.layout.dialog_select_time_layout
             setGravity(Gravity.BOTTOM)
-            setWidthRatio(1f)
+            setWidthScale(1f)
             // Selectable dates run from 2000-01-01 to today, starting at the current
             // birthdayMillis. The `!!` throws if birthdayMillis is null.
             action = { binding, dialog ->
@@ -25,25 +25,25 @@ class DialogBindAction(private val fragment: MenstrualSettingFragment) :
                     DateEntity.target(2000, 1, 1),
                     DateEntity.today(),
                     DateEntity.target(
-                        fragment.getViewModel().birthdayMillis.value?.let { DateUtil.getYear(it) }!!,
-                        fragment.getViewModel().birthdayMillis.value?.let {
-                            DateUtil.getMonth(
+                        fragment.viewModel.birthdayMillis.value?.let { DateUtil.year(it) }!!,
+                        fragment.viewModel.birthdayMillis.value?.let {
+                            DateUtil.month(
                                 it
                             )
                         }!!,
-                        fragment.getViewModel().birthdayMillis.value?.let { DateUtil.getDay(it) }!!
+                        fragment.viewModel.birthdayMillis.value?.let { DateUtil.getDay(it) }!!
                     )
                 )
                 binding.dialogClose.setOnClickListener { dialog?.dismiss() }
                 binding.dialogNotarize.setOnClickListener {
                     // The text must be set first, because birthdayMillis is parsed back from this
                     // 年月日 string.
-                    fragment.getViewModel().birthdayText.value =
-                        "${binding.datePickerActions.getSelectedYear()}年" +
-                                "${binding.datePickerActions.getSelectedMonth()}月" +
-                                "${binding.datePickerActions.getSelectedDay()}日"
-                    fragment.getViewModel().birthdayMillis.value =
-                        DateUtil.parseDate(fragment.getViewModel().birthdayText.value!!)
+                    fragment.viewModel.birthdayText.value =
+                        "${binding.datePickerActions.selectedYear}年" +
+                                "${binding.datePickerActions.selectedMonth}月" +
+                                "${binding.datePickerActions.selectedDay}日"
+                    fragment.viewModel.birthdayMillis.value =
+                        DateUtil.parseDate(fragment.viewModel.birthdayText.value!!)
                     // Closes only after both values are updated, so observers see the new
                     // birthday.
                     dialog?.cancel()

@@ -7,28 +7,28 @@ import com.ralteza.redgrapefruitperiod.module.base.MYBaseViewModel
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 
 class MenstrualSettingViewModel(app: Application) : MYBaseViewModel(app) {
-    val selectedIndex = MutableLiveData(0)
+    val oSelectType = MutableLiveData(0)
 
     /**
      * 生日
      */
     val birthdayText = MutableLiveData(
-        "${MyApplication.dateMillis.value?.let { DateUtil.getYear(it) }}年${
-            MyApplication.dateMillis.value?.let {
-                DateUtil.getMonth(it)
+        "${MyApplication.menstrualTimestamp.value?.let { DateUtil.year(it) }}年${
+            MyApplication.menstrualTimestamp.value?.let {
+                DateUtil.month(it)
             }
-        }月${MyApplication.dateMillis.value?.let { DateUtil.getDay(it) }}日"
+        }月${MyApplication.menstrualTimestamp.value?.let { DateUtil.getDay(it) }}日"
     )
     /**
      * Copies the app-wide value at creation. Setting this does not change
-     * MyApplication.dateMillis.
+     * MyApplication.menstrualTimestamp.
      */
-    val birthdayMillis = MutableLiveData<Long>(MyApplication.dateMillis.value)
+    val birthdayMillis = MutableLiveData<Long>(MyApplication.menstrualTimestamp.value)
 
     /**
      * 经期天数
      */
-    val periodDays = MutableLiveData<Int>(MyApplication.periodDays.value)
+    val oMenstrualDay = MutableLiveData<Int>(MyApplication.menstrualDay.value)
     /**
      * Option i stands for i + 2 days. The last entry opens custom input instead of mapping to a
      * number.
@@ -40,7 +40,7 @@ class MenstrualSettingViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 月经周期
      */
-    val cycleLength = MutableLiveData<Int>(MyApplication.cycleLength.value)
+    val oMenstrualPeriod = MutableLiveData<Int>(MyApplication.menstrualPeriod.value)
     /**
      * Option i stands for i + 21 days, so index 7 gives 28. The last entry opens custom input.
      */

@@ -29,7 +29,7 @@ class DatePickerConfirmListener(
         // the date comes from the viewed day, the time from the picker
         val year = DateUtil.year(viewModel.zeroTimestamp)
         val month = DateUtil.month(viewModel.zeroTimestamp)
-        val day = DateUtil.dayOfMonth(viewModel.zeroTimestamp)
+        val day = DateUtil.getDay(viewModel.zeroTimestamp)
         val hour = binding.datePickerActions.selectedHour
         val minute = binding.datePickerActions.selectedMinute
         val second = binding.datePickerActions.selectedSecond

@@ -7,17 +7,15 @@ import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 
 /**
- * Binds each DialogBean to BR.item in dialog_love_item_layout. Clicks go to
+ * Binds each DialogBean to BR.viewModel in item_dialog_love. Clicks go to
  * DialogItemSelectListener, which keeps only one option selected.
  */
 class LoveListAdapter(
     itemCallback: DiffUtil.ItemCallback<DialogBean>,
     onItemClickListener: DialogItemSelectListener
 ) : CommonAdapter<DialogBean>(
-    BR.item,
-    0,
-    0,
-    0,
+    BR.viewModel,
+    BR.onItemClickListener,
     itemCallback,
     onItemClickListener,
 ) {

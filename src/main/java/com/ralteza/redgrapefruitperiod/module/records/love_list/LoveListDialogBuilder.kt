@@ -24,17 +24,17 @@ class LoveListDialogBuilder(
     private val title = "选择日期"
 
     override fun invoke(builder: CommonBindDialog<DialogLoveLayoutBinding>) {
-        builder.D = R.layout.dialog_love_layout
-        builder.k(1.0f)
-        builder.j(Gravity.BOTTOM)
+        builder.layoutId = R.layout.dialog_love_layout
+        builder.setWidthScale(1.0f)
+        builder.setGravity(Gravity.BOTTOM)
         // The same list instance goes to the adapter, the item listener and the confirm listener.
         // A grid with span 1 laid out horizontally gives a single row that scrolls sideways. The
-        // cast to CommonAdapter only holds while LoveListItemAdapter extends it.
-        builder.C = { binding: DialogLoveLayoutBinding, dialog: Dialog ->
+        // cast to CommonAdapter only holds while LoveListAdapter extends it.
+        builder.action = { binding: DialogLoveLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             binding.recyclerView.layoutManager =
                 GridLayoutManager(fragmentActivity, 1, GridLayoutManager.HORIZONTAL, false)
-            binding.recyclerView.adapter = LoveListItemAdapter(ListHelper.getSimpleItemCallback<DialogBean>(), DialogItemSelectListener(list))
+            binding.recyclerView.adapter = LoveListAdapter(ListHelper.getSimpleItemCallback<DialogBean>(), DialogItemSelectListener(list))
             (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
 
             binding.dialogClose.setOnClickListener {

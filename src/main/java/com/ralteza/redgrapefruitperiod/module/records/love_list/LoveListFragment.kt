@@ -13,7 +13,7 @@ import com.ralteza.redgrapefruitperiod.databinding.LoveFragmentListBinding
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseListFragment
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.util.Date
@@ -26,12 +26,8 @@ class LoveListFragment : MYBaseListFragment<LoveFragmentListBinding, LoveListVie
     /**
      * The fragment arguments become the view model's Bundle, so they must carry "zero_timestamp".
      */
-    private val viewModel by viewModel<LoveListViewModel> { parametersOf(arguments) }
-    private val listAdapter = createPageAdapter<Love>(R.layout.love_fragment_list)
-
-    override fun getViewModel(): LoveListViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<LoveListViewModel> { parametersOf(arguments) }
+    private val listAdapter = createPageAdapter<Love>(R.layout.item_love)
 
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
@@ -66,11 +62,11 @@ class LoveListFragment : MYBaseListFragment<LoveFragmentListBinding, LoveListVie
                             Date().time,
                             viewModel.zeroTimestamp,
                             timestamp,
-                            DateUtil.formatTime(timestamp, "HH:mm"),
+                            DateUtil.formatDate(timestamp, "HH:mm"),
                             title
                         )
                         love.save()
-                        getViewModel().reload()
+                        viewModel.reload()
                     },
                     viewModel
                 )
@@ -84,9 +80,9 @@ class LoveListFragment : MYBaseListFragment<LoveFragmentListBinding, LoveListVie
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@LoveListFragment
-            viewModel = this@LoveListFragment.getViewModel()
+            viewModel = this@LoveListFragment.viewModel
         }
-        getViewModel().apply {
+        viewModel.apply {
             // These counters are reset so that each new view fetches from the start, not from a
             // previous paging position.
             currentPage = 0
@@ -94,6 +90,6 @@ class LoveListFragment : MYBaseListFragment<LoveFragmentListBinding, LoveListVie
             loadedCount = 0
             load(LoadType.FETCH)
         }
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

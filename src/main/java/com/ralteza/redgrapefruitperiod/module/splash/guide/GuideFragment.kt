@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.databinding.FragmentGuideBinding
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import helper.WindowHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideFragment : MYBaseFragment() {
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
-    val viewModel: GuideViewModel by viewModel()
+    override val viewModel: GuideViewModel by viewModel()
     /**
      * Array order is page order, and the page count comes from this array's size.
      */
@@ -24,9 +23,7 @@ class GuideFragment : MYBaseFragment() {
         R.drawable.img_connect2
     )
 
-    override fun j(): Boolean = false
-
-    override fun o(): BaseViewModel = viewModel
+    override fun isSwipeBackEnabled(): Boolean = false
 
     /**
      * offscreenPageLimit is pageImages.size - 1, so with three images all pages stay loaded at
@@ -37,14 +34,14 @@ class GuideFragment : MYBaseFragment() {
 
         WindowHelper.setupWindow(requireActivity())
 
-        (h() as FragmentGuideBinding).page = this
-        (h() as FragmentGuideBinding).viewModel = viewModel
-        (h() as FragmentGuideBinding).lifecycleOwner = this
-        (h() as FragmentGuideBinding).viewPager.offscreenPageLimit = pageImages.size - 1
-        (h() as FragmentGuideBinding).viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.viewPager.offscreenPageLimit = pageImages.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             // The ImageView is added to the container and is itself the page object, which
             // isViewFromObject matches by equality.
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 return ImageView(requireContext()).also {
                     // FIT_XY stretches each image to fill the page and ignores its aspect ratio.
                     it.scaleType = ImageView.ScaleType.FIT_XY
@@ -62,13 +59,13 @@ class GuideFragment : MYBaseFragment() {
                 return pageImages.size
             }
 
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 val view = item as ImageView
                 // position indexes pageImages, so getCount must stay equal to its size.
                 view.setImageDrawable(requireContext().getDrawable(pageImages[position]))
             }
 
-            override fun a(container: ViewGroup, `object`: Any) {}
+            override fun destroy(container: ViewGroup, position: Int, `object`: Any) {}
         }
     }
 }

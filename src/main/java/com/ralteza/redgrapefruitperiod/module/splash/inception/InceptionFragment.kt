@@ -12,9 +12,9 @@ import com.ralteza.redgrapefruitperiod.databinding.FragmentInceptionBinding
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseFragment
 import com.rainy.utils.AppContextHolder
 import logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import toast.ToastUtils
+import com.ralteza.redgrapefruitperiod.util.ToastUtils
 import java.math.BigDecimal
 
 class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionViewModel>() {
@@ -34,22 +34,22 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        dataBinding.viewModel = viewModel
-        dataBinding.page = this
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topbar?.m("")
+        topBar?.setTitle("")
 
-        dataBinding.datePickerActions1.apply {
+        binding.datePickerActions1.apply {
                 // Start dates run from 2000-01-01 up to today, so a future start can't be chosen;
                 // today is the default.
-                setDateRange(DateEntity.target(2000, 1, 1), DateEntity.today(), DateEntity.today())
+                setRange(DateEntity.target(2000, 1, 1), DateEntity.today(), DateEntity.today())
         }
-        dataBinding.datePickerActions2.apply {
+        binding.datePickerActions2.apply {
             // 默认选中 "5天"
             setOptions(viewModel.menstrualDayOptions, 3)
         }
-        dataBinding.datePickerActions3.apply {
+        binding.datePickerActions3.apply {
             // 默认选中 "28天"
             setOptions(viewModel.cycleLengthOptions, 7)
         }

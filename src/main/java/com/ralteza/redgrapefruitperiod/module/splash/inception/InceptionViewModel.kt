@@ -13,7 +13,7 @@ class InceptionViewModel(app: Application) : MYBaseViewModel(app) {
      * Built once when the view model is created.
      */
     val todayText: MutableLiveData<String> = MutableLiveData(
-        "${DateUtil.getYear(buildTodayKey())}年${DateUtil.getMonth(buildTodayKey())}月${DateUtil.getDay(buildTodayKey())}日"
+        "${DateUtil.year(buildTodayKey())}年${DateUtil.month(buildTodayKey())}月${DateUtil.getDay(buildTodayKey())}日"
     )
     // 上次开始时间戳
     val menstrualTimestamp: MutableLiveData<Long> =

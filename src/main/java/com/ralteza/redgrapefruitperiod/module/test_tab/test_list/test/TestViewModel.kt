@@ -2,7 +2,7 @@ package com.ralteza.redgrapefruitperiod.module.test_tab.test_list.test
 
 import android.app.Application
 import android.os.Bundle
-import api.ApiService
+import network.ApiService
 import com.ralteza.redgrapefruitperiod.data.bean.Test
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseViewModel
 

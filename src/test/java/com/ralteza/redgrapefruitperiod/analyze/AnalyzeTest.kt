@@ -15,6 +15,7 @@ import com.ralteza.redgrapefruitperiod.data.adapter.buildTodayKey
 import com.ralteza.redgrapefruitperiod.data.bean.Records
 import com.ralteza.redgrapefruitperiod.module.analyze.AnalyzeFragment
 import com.ralteza.redgrapefruitperiod.module.analyze.SaveHeightAction
+import com.ralteza.redgrapefruitperiod.module.mine.vip.VipFragment
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.VipHelper
@@ -139,7 +140,13 @@ class AnalyzeTest {
     @Test
     fun withoutVipTheAnalysisEndsAtTheGate() {
         period(40, 5); period(12, 5)
+        (4 downTo 1).forEach { record(it, temperature = "36.5", weight = "50") }
         val page = open()
+        // The day's analysis dialog (4+ readings in both charts): "see" asks for VIP and opens the VIP page.
+        dialogTap(R.id.dialogSee)
+        assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
+        assertEquals(VipFragment::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity
+            .getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         page.tap("开始分析")
         val gate = ShadowDialog.getLatestDialog()
         dialogTap(R.id.dialogAd)

@@ -9,7 +9,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.db.ClassScheduleDataBase
 import com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddFragment
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -48,7 +48,7 @@ class CountdownPageTest {
         Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().also { idle() }
 
     private fun openList() = host(
-        Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, CountDownFragment::class.java.name)
     )
 
@@ -66,7 +66,7 @@ class CountdownPageTest {
         add.binding.time.performClick()
         idle()
         val dialog = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
-        val wheels = dialog.findViewById<View>(R.id.dateWheelLayout).all().filterIsInstance<NumberPicker>()
+        val wheels = dialog.findViewById<View>(R.id.dateWheelLayout)!!.all().filterIsInstance<NumberPicker>()
         listOf(date.year, date.monthValue, date.dayOfMonth).forEachIndexed { i, v -> wheels[i].value = v }
         dialog.text("确定").performClick()
         idle()

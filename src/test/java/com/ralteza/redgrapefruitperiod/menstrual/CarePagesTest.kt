@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.buildTodayKey
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -39,7 +39,7 @@ class CarePagesTest {
         Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().also { idle() }
 
     private fun open(page: Class<out Fragment>) = host(
-        Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, page.name)
     )
 
@@ -49,11 +49,11 @@ class CarePagesTest {
         MyApplication.menstrualDay.value = 5
         MyApplication.menstrualPeriod.value = 28
         val records = open(RecordsFragment::class.java)
-        val page = records.get().supportFragmentManager.fragments.single() as RecordsFragment
+        val page = records.get().supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().single()
         page.binding.rcvView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val detail = host(shadowOf(records.get()).nextStartedActivity)
-        val care = detail.get().supportFragmentManager.fragments.single() as MenstrualDetailFragment
+        val care = detail.get().supportFragmentManager.fragments.filterIsInstance<MenstrualDetailFragment>().single()
         assertEquals(R.mipmap.bg_careful_diet, shadowOf(care.binding.frameLayout.background).createdFromResId)
         assertEquals("经期饮食", care.viewModel.mTitle.value)
         val shown = care.binding.root.texts()

@@ -108,7 +108,7 @@ class MinePagesTest {
         assertEquals("当前已是最新版本", lastToast())
         view.text("账号设置").performClick()
         assertEquals("未登录", lastToast())
-        assertEquals(null, host.nextStarted())
+        assertEquals(null, shadowOf(host.get()).nextStartedActivity)
         view.text("经期设置").performClick()
         assertEquals(MenstrualSettingFragment::class.java.name, host.nextStarted().fragmentName())
 
@@ -203,6 +203,8 @@ class MinePagesTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         latestDialog().text("68.0")
+        latestDialog().tapRow("支付宝支付")
+        assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
         latestDialog().tapRow("微信支付")
         assertEquals(PayChannel.WEPAY, page.viewModel.oPayChannel.value)
         latestDialog().tapRow("立即支付")

@@ -11,7 +11,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.R
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,7 +52,8 @@ class RecordsPageTest {
     @After
     fun tearDown() = org.koin.core.context.stopKoin()
 
-    private fun idle() = ShadowLooper.idleMainLooper()
+    /** Runs what the main thread has queued, frames (layout) included. */
+    private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
 
@@ -67,7 +68,9 @@ class RecordsPageTest {
     private fun dialog(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
 
     private fun RecyclerView.tapRow(position: Int) {
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val holder = findViewHolderForAdapterPosition(position)
+            ?: error("row $position of ${adapter?.itemCount} is not shown")
+        holder.itemView.performClick()
         idle()
     }
 
@@ -75,20 +78,20 @@ class RecordsPageTest {
 
     /** The records tab, hosted as the router hosts a page. */
     private fun openRecords(): RecordsFragment {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, RecordsFragment::class.java.name)
         host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
         idle()
-        return host.get().supportFragmentManager.fragments.single() as RecordsFragment
+        return host.get().supportFragmentManager.fragments.filterIsInstance<RecordsFragment>().single()
     }
 
     /** The year-month picker: sets the wheels and confirms. */
     private fun RecordsFragment.pick(year: Int, month: Int, dayOfMonth: Int) {
         binding.time.performClick()
         idle()
-        val wheels = dialog().findViewById<View>(R.id.datePickerActions).all().filterIsInstance<NumberPicker>()
+        val wheels = dialog().findViewById<View>(R.id.datePickerActions)!!.all().filterIsInstance<NumberPicker>()
         listOf(year, month, dayOfMonth).forEachIndexed { i, v -> wheels[i].value = v }
-        dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
         idle()
     }
 
@@ -122,18 +125,18 @@ class RecordsPageTest {
         page.binding.flowRateRecyclerView.tapRow(2)
         page.binding.dysmenorrheaRateRecyclerView.tapRow(1)
         page.binding.root.tap("颜色")
-        dialog().findViewById<RecyclerView>(R.id.recyclerView).tapRow(0)
-        dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        dialog().findViewById<RecyclerView>(R.id.recyclerView)!!.tapRow(0)
+        dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
         idle()
         page.binding.root.tap("症状")
         dialog().tap("头疼")
         dialog().tap("头晕")
-        dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
         idle()
         listOf("体温" to "36.5", "体重" to "50").forEach { (row, value) ->
             page.binding.root.tap(row)
-            dialog().findViewById<EditText>(R.id.content).setText(value)
-            dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+            dialog().findViewById<EditText>(R.id.content)!!.setText(value)
+            dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
             idle()
         }
 
@@ -180,15 +183,15 @@ class RecordsPageTest {
         assertEquals(LoveListFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val loveActivity: FragmentActivity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
-        val page = loveActivity.supportFragmentManager.fragments.single() as LoveListFragment
+        val page = loveActivity.supportFragmentManager.fragments.filterIsInstance<LoveListFragment>().single()
         val list = page.binding.recyclerView
         fun add(hour: Int, minute: Int, option: Int) {
             list.tapRow(0)
-            val wheels = dialog().findViewById<View>(R.id.datePickerActions).all().filterIsInstance<NumberPicker>()
+            val wheels = dialog().findViewById<View>(R.id.datePickerActions)!!.all().filterIsInstance<NumberPicker>()
             wheels[0].value = hour
             wheels[1].value = minute
-            dialog().findViewById<RecyclerView>(R.id.recyclerView).tapRow(option)
-            dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+            dialog().findViewById<RecyclerView>(R.id.recyclerView)!!.tapRow(option)
+            dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
         fun rows() = (0 until list.adapter!!.itemCount).map { i ->
@@ -202,8 +205,8 @@ class RecordsPageTest {
         assertEquals(2, LitePal.where("zeroTimestamp = ?", key.toString()).find(Love::class.java).size)
 
         list.tapRow(2)
-        assertEquals("确定删除本条记录吗？", dialog().findViewById<TextView>(R.id.content).text.toString())
-        dialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        assertEquals("确定删除本条记录吗？", dialog().findViewById<TextView>(R.id.content)!!.text.toString())
+        dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
         idle()
         assertEquals(listOf(" ", "08:30 避孕药"), rows())
         assertEquals(listOf("08:30"), LitePal.where("zeroTimestamp = ?", key.toString()).find(Love::class.java).map { it.timeText })

@@ -11,6 +11,7 @@ import com.ralteza.redgrapefruitperiod.MyApplication
 import com.ralteza.redgrapefruitperiod.data.adapter.buildTodayKey
 import com.ralteza.redgrapefruitperiod.data.bean.Records
 import com.ralteza.redgrapefruitperiod.databinding.DialogEtLayoutBinding
+import com.ralteza.redgrapefruitperiod.module.home_page.HomePageFragment
 import com.ralteza.redgrapefruitperiod.module.home_tab.HomeTabActivity
 import com.ralteza.redgrapefruitperiod.module.splash.inception.InceptionFragment
 import com.welsalia.base.util.FragmentContainerActivity
@@ -79,7 +80,9 @@ class InceptionFragmentTest {
         assertEquals((0..3).map { start + it * day }, marked.sortedBy { it })
 
         shadowOf(home).receiveResult(setupIntent, 0, null)
-        assertEquals(6, home.binding.tabhost.tabWidget.tabCount)
+        home.binding.tabhost.setCurrentTabByTag("home") // Robolectric's TabHost selects no tab by itself
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.supportFragmentManager.findFragmentByTag("home") is HomePageFragment)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.test.core.app.ApplicationProvider
 import com.ralteza.redgrapefruitperiod.module.test_tab.TestTabFragment
 import com.ralteza.redgrapefruitperiod.module.test_tab.test_list.TestListFragment
 import com.ralteza.redgrapefruitperiod.module.test_tab.test_list.test.TestFragment
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,7 +33,7 @@ class TestTabTest {
     @Test
     fun theTabListsTheTestsAndATapOpensThatTest() {
         val tab = host(
-            Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+            Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
                 .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, TestTabFragment::class.java.name)
         )
         val page = tab.get().supportFragmentManager.fragments.single() as TestTabFragment

@@ -35,7 +35,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
     fun refreshCycleState() {
         // 获取当前周期状态
         val todayKey = buildTodayKey()
-        // Days since the recorded period start. periodStartDate must be set, or the !! throws.
+        // Days since the recorded period start. menstrualTimestamp must be set, or the !! throws.
         val currentMenstrual = daysBetween(
             todayKey, MyApplication.menstrualTimestamp.value!!.toLong()
         )

@@ -13,6 +13,8 @@ import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.databinding.DialogVipBackBinding
 import com.ralteza.redgrapefruitperiod.databinding.FragmentVipBinding
+import com.ralteza.redgrapefruitperiod.module.analyze.AnalyzeClickListener
+import com.ralteza.redgrapefruitperiod.module.analyze.DialogClickHandler
 import com.ralteza.redgrapefruitperiod.util.ToastUtils
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.ListHelper
@@ -93,8 +95,8 @@ class VipFragment : AhzyVipFragment() {
                 dialogBinding.setMGoodInfo(viewModel.selectedGood)
                 dialogBinding.setCountDown(countDown)
                 dialogBinding.setOnClickWechat { viewModel.setPayChannel(PayChannel.WEPAY) }
-                dialogBinding.setOnClickQq { viewModel.setPayChannel(PayChannel.ALIPAY) } // PENDING: DialogClickHandler(1, this@VipFragment, dialogBinding)
-                dialogBinding.setOnClickPay { dialog.dismiss(); onDialogConfirmed() } // PENDING: AnalyzeClickListener(1, dialog, this@VipFragment)
+                dialogBinding.setOnClickQq(DialogClickHandler(1, this@VipFragment, dialogBinding))
+                dialogBinding.setOnClickPay(AnalyzeClickListener(1, dialog, this@VipFragment))
                 dialogBinding.setOnClickClose {
                     dialog.dismiss()
                     requireActivity().finish()

@@ -3,8 +3,7 @@
 #  - each unpacked AAR's classes.jar (and libs/*.jar) onto the class path: target/classes, or
 #    target/aar-test-classes for the test-only AARs that Robolectric brings;
 #  - the AARs' res/ and src/main/res through Debian's aapt: R classes for the app and each library
-#    package, and the resource package that Robolectric loads (com/android/tools/test_config.properties);
-#  - the sources that compile: src/main/java less the files listed in build-exclude.txt.
+#    package, and the resource package that Robolectric loads (com/android/tools/test_config.properties).
 set -euo pipefail
 T=$1
 ROOT=$(pwd)
@@ -43,7 +42,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
@@ -52,12 +51,3 @@ android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=com.ralteza.redgrapefruitperiod
 PROPS
-
-rm -rf "$T/app-src"; cp -a src/main/java "$T/app-src"
-for list in build-exclude.txt ${2:-}; do
-  [[ -f $list ]] || continue
-  while IFS= read -r f; do
-    [[ -z $f || $f == \#* ]] && continue
-    rm -f "$T/app-src/${f#src/main/java/}"
-  done < "$list"
-done

@@ -9,8 +9,9 @@ import android.content.pm.PackageManager
 import com.welsalia.common.data.bean.User
 
 object VipHelper {
-    /** The signed-in user; set by a successful sign-in, which the sign-in stand-in never gives. */
+    /** The signed-in user; set by a successful sign-in, which the sign-in stand-in never gives. Only tests set it. */
     @JvmStatic
+    @set:androidx.annotation.VisibleForTesting
     var user: User? = null
 
     @JvmStatic

@@ -93,7 +93,7 @@ class MinePagesTest {
         view.text("联系我们").performClick()
         assertEquals("已复制邮箱地址", lastToast())
         val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("contact@example.com", clip.getItemAt(0).text.toString())
+        assertEquals(com.welsalia.common.data.bean.StoreType.ERMA.email, clip.getItemAt(0).text.toString())
 
         view.text("意见反馈").performClick()
         assertEquals(FeedbackFragment::class.java.name, host.nextStarted().fragmentName())

@@ -1,18 +1,22 @@
 // Stand-in for com.welsalia.common.module.web.WebPageFragment (the maker's web page, not served):
-// a page showing the title and address it was opened with; no web content is loaded.
+// a page with the title it was opened with over a WebView that loads its address.
 package com.welsalia.common.module.web
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.ActivityRouter
 
 class WebPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        TextView(requireContext()).apply {
-            text = "${arguments?.getString(EXTRA_TITLE)}\n${arguments?.getString(EXTRA_URL)}"
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = arguments?.getString(EXTRA_TITLE) })
+            addView(WebView(context).apply { arguments?.getString(EXTRA_URL)?.let { loadUrl(it) } })
         }
 
     object Launcher {

@@ -27,6 +27,9 @@ abstract class AhzyVipFragment : Fragment() {
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     val oPayChannel = MutableLiveData(PayChannel.WEPAY)
 
+    /** The goods the billing service offers; its stand-in has a plain list of its own. */
+    val goods: List<GoodInfo> = listOf(GoodInfo(1, "月度会员", 18.0), GoodInfo(2, "年度会员", 68.0), GoodInfo(3, "永久会员", 128.0))
+
     fun setPayChannel(channel: PayChannel) {
         oPayChannel.value = channel
     }

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 object ClickListenerHelper {
     @JvmStatic
     @BindingAdapter("onClick")
-    fun bindClick(view: View, listener: View.OnClickListener?) {
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
 

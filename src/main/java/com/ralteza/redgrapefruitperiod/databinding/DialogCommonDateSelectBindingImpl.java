@@ -166,11 +166,11 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         }
         if ((dirtyFlags & 0x28L) != 0) {
             android.view.View.OnClickListener v = mOnClickCancel;
-            ClickListenerHelper.bindClick(this.mboundView2, v);
+            ClickListenerHelper.setOnClick(this.mboundView2, v);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             android.view.View.OnClickListener v = mOnClickConfirm;
-            ClickListenerHelper.bindClick(this.mboundView3, v);
+            ClickListenerHelper.setOnClick(this.mboundView3, v);
         }
     }
     // dirty flag

@@ -748,12 +748,12 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             ClickListenerHelper.setCornerRadius(mboundView25, 16.0f)
             // This view only becomes visible while the weight status is true, so the height dialog
             // is reachable only then.
-            ClickListenerHelper.bindClick(mboundView30, callback22)
+            ClickListenerHelper.setOnClick(mboundView30, callback22)
             ClickListenerHelper.setCornerRadius(mboundView31, 6.0f)
             ClickListenerHelper.setCornerRadius(mboundView34, 10.0f)
             setClickScale(mboundView6)
             ClickListenerHelper.setCornerRadius(mboundView6, 19.0f)
-            ClickListenerHelper.bindClick(mboundView6, callback21)
+            ClickListenerHelper.setOnClick(mboundView6, callback21)
         }
         if ((dirtyFlags and 0x1800001L) != 0L) {
             TextViewBindingAdapter.setText(mboundView26, weightTip)

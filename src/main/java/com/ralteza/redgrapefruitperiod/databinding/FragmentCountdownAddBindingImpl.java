@@ -123,8 +123,8 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickListenerHelper.bindClick(this.time, mCallback1);
-            ClickListenerHelper.bindClick(this.mboundView6, mCallback2);
+            ClickListenerHelper.setOnClick(this.time, mCallback1);
+            ClickListenerHelper.setOnClick(this.mboundView6, mCallback2);
         }
     }
 

@@ -414,7 +414,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         if ((dirtyFlags and 0x800L) != 0L) {
             ClickListenerHelper.setCornerRadius(this.mboundView4, 12.0f)
             setClickScale(this.mboundView6)
-            ClickListenerHelper.bindClick(this.mboundView6, mCallback14)
+            ClickListenerHelper.setOnClick(this.mboundView6, mCallback14)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, statusButtonText)

@@ -165,7 +165,7 @@ public class FragmentMenstrualDetailBindingImpl extends FragmentMenstrualDetailB
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickListenerHelper.bindClick(this.llBack, mCallback12);
+            ClickListenerHelper.setOnClick(this.llBack, mCallback12);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

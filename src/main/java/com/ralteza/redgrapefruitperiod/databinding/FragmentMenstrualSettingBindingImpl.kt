@@ -352,12 +352,12 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         // Bit 64 is set only by invalidateAll, so listeners are attached once per full invalidate.
         // The page bit 16 appears in no mask because handlers read mPage when clicked.
         if ((current and 64L) != 0L) {
-            ClickListenerHelper.bindClick(this.birthdayRow, birthdayCallback)
-            ClickListenerHelper.bindClick(this.periodDayRow, periodDayCallback)
-            ClickListenerHelper.bindClick(this.cycleRow, cycleCallback)
-            ClickListenerHelper.bindClick(this.closeRow, closeCallback)
+            ClickListenerHelper.setOnClick(this.birthdayRow, birthdayCallback)
+            ClickListenerHelper.setOnClick(this.periodDayRow, periodDayCallback)
+            ClickListenerHelper.setOnClick(this.cycleRow, cycleCallback)
+            ClickListenerHelper.setOnClick(this.closeRow, closeCallback)
             setClickScale(this.saveButton)
-            ClickListenerHelper.bindClick(this.saveButton, saveCallback)
+            ClickListenerHelper.setOnClick(this.saveButton, saveCallback)
         }
 
         if ((current and 98L) != 0L) {

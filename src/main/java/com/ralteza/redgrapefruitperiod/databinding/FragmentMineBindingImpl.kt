@@ -527,7 +527,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // Bit 8 alone is set only by invalidateAll, so back handling, the three visibility checks
         // and the greeting are applied once per full invalidate.
         if ((dirtyFlags and 8L) != 0L) {
-            ClickListenerHelper.bindClick(llBack, mCallback15)
+            ClickListenerHelper.setOnClick(llBack, mCallback15)
             VisibilityAdapter.setVisible(mboundView11, StatusUtil.shouldShow())
             VisibilityAdapter.setVisible(mboundView2, StatusUtil.shouldShow())
             TextViewBindingAdapter.setText(mboundView6, "Hi,欢迎使用" + mboundView6.resources.getString(R.string.app_name))
@@ -545,14 +545,14 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // With a null page every listener variable stays null, so these calls detach the click
         // handlers.
         if ((dirtyFlags and 0xaL) != 0L) {
-            ClickListenerHelper.bindClick(mboundView12, pageOnClickContact)
-            ClickListenerHelper.bindClick(mboundView13, pageOnClickFeedback)
-            ClickListenerHelper.bindClick(mboundView14, pageOnClickAgreement)
-            ClickListenerHelper.bindClick(mboundView15, pageOnClickPolicy)
-            ClickListenerHelper.bindClick(mboundView16, pageOnClickUpdate)
-            ClickListenerHelper.bindClick(mboundView17, pageOnClickAccountSetting)
-            ClickListenerHelper.bindClick(mboundView2, pageOnClickLogin)
-            ClickListenerHelper.bindClick(mboundView7, pageOnClickVip)
+            ClickListenerHelper.setOnClick(mboundView12, pageOnClickContact)
+            ClickListenerHelper.setOnClick(mboundView13, pageOnClickFeedback)
+            ClickListenerHelper.setOnClick(mboundView14, pageOnClickAgreement)
+            ClickListenerHelper.setOnClick(mboundView15, pageOnClickPolicy)
+            ClickListenerHelper.setOnClick(mboundView16, pageOnClickUpdate)
+            ClickListenerHelper.setOnClick(mboundView17, pageOnClickAccountSetting)
+            ClickListenerHelper.setOnClick(mboundView2, pageOnClickLogin)
+            ClickListenerHelper.setOnClick(mboundView7, pageOnClickVip)
         }
     }
 

@@ -400,8 +400,8 @@ class FragmentRecordsBindingImpl private constructor(
         // icons are applied once per full invalidation. setPage and setViewModel never re-run this
         // block.
         if ((dirtyFlags and 0x10000L) != 0L) {
-            ClickListenerHelper.bindClick(this.homeVip, this.mCallback6)
-            ClickListenerHelper.bindClick(this.mboundView10, this.mCallback7)
+            ClickListenerHelper.setOnClick(this.homeVip, this.mCallback6)
+            ClickListenerHelper.setOnClick(this.mboundView10, this.mCallback7)
             ClickListenerHelper.setCornerRadius(this.mboundView11, 10F)
             this.mboundView111.root.setOnClickListener(this.mCallback10)
             this.mboundView111.conformTo = ""
@@ -415,7 +415,7 @@ class FragmentRecordsBindingImpl private constructor(
             this.mboundView113.conformTo = "℃"
             this.mboundView113.imgRs = 2131231812
             this.mboundView113.title = "体温"
-            ClickListenerHelper.bindClick(this.mboundView12, this.mCallback8)
+            ClickListenerHelper.setOnClick(this.mboundView12, this.mCallback8)
             this.mboundView151.root.setOnClickListener(this.mCallback9)
             this.mboundView151.conformTo = ""
             this.mboundView151.imgRs = 2131231808
@@ -426,12 +426,12 @@ class FragmentRecordsBindingImpl private constructor(
             this.mboundView161.title = "体重"
             setClickScale(this.mboundView3)
             ClickListenerHelper.setCornerRadius(this.mboundView3, 16F)
-            ClickListenerHelper.bindClick(this.mboundView3, this.mCallback5)
+            ClickListenerHelper.setOnClick(this.mboundView3, this.mCallback5)
             ClickListenerHelper.setCornerRadius(this.mboundView8, 16F)
             setClickScale(this.mine)
-            ClickListenerHelper.bindClick(this.mine, this.mCallback3)
+            ClickListenerHelper.setOnClick(this.mine, this.mCallback3)
             setClickScale(this.time)
-            ClickListenerHelper.bindClick(this.time, this.mCallback4)
+            ClickListenerHelper.setOnClick(this.time, this.mCallback4)
         }
         if ((dirtyFlags and 0x18080L) != 0L) {
             val imageTip = this.imageTip

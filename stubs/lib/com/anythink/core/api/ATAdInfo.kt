@@ -2,4 +2,4 @@
 // reports about the ad.
 package com.anythink.core.api
 
-class ATAdInfo(val placementId: String)
+class ATAdInfo

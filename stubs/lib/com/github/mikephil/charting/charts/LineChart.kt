@@ -1,6 +1,6 @@
 // Stand-in for com.github.mikephil.charting.charts.LineChart (chart library, not served): a plain
-// view that keeps its data and draws each line straight through its points, filled below when
-// asked, with the x labels of its formatter.
+// view that keeps its data and draws each line through its points (straight, or curved in
+// CUBIC_BEZIER mode), filled below when asked, with the x labels of its formatter.
 package com.github.mikephil.charting.charts
 
 import android.content.Context
@@ -13,6 +13,7 @@ import android.view.View
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class LineChart(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     val xAxis = XAxis()
@@ -50,7 +51,15 @@ class LineChart(context: Context, attrs: AttributeSet? = null) : View(context, a
         data!!.dataSets.filter { it.entries.isNotEmpty() }.forEach { set ->
             val path = Path()
             set.entries.forEachIndexed { i, e ->
-                if (i == 0) path.moveTo(px(e.x), py(e.y)) else path.lineTo(px(e.x), py(e.y))
+                val prev = set.entries.getOrNull(i - 1)
+                when {
+                    prev == null -> path.moveTo(px(e.x), py(e.y))
+                    set.mode == LineDataSet.Mode.CUBIC_BEZIER -> {
+                        val midX = (px(prev.x) + px(e.x)) / 2
+                        path.cubicTo(midX, py(prev.y), midX, py(e.y), px(e.x), py(e.y))
+                    }
+                    else -> path.lineTo(px(e.x), py(e.y))
+                }
             }
             set.fillDrawable?.takeIf { set.drawFilled }?.let { fill ->
                 val area = Path(path)

@@ -20,7 +20,7 @@ import com.rainy.dialog.DialogBuilder;
 /**
  * The variables are only stored; the page sets the fields directly. A tap on the date opens the
  * date dialog, whose choice DateTextFormatter writes into `time`; the save button (binding_6)
- * stores the fields through the view model and closes the page.
+ * stores the fields through the view model and closes the page, once a date is picked.
  */
 public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding implements ClickHandler.ClickCallbackListener {
 
@@ -138,7 +138,7 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
         if (sourceId == 1) {
             DialogBuilder.INSTANCE.<DialogCommonDateSelectBinding>create(
                 new DateSelectDialogConfigurator(null, null, null, new DateTextFormatter(this.time))).show(page);
-        } else if (viewModel != null) {
+        } else if (viewModel != null && this.time.length() > 0) {
             viewModel.save(this.name.getText().toString(), this.type.getText().toString(),
                 this.time.getText().toString(), page.getTopChecked());
             page.closePage();

@@ -3,6 +3,7 @@ package com.ralteza.redgrapefruitperiod.analyze
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -114,10 +115,13 @@ class AnalyzeTest {
     @Test
     fun heightDialogGivesTheBmiOfTheLatestWeight() {
         (4 downTo 1).forEach { record(it, weight = "55") }
-        record(0, weight = "60")
+        record(0, weight = "60.5")
         val page = open()
+        assertFalse("no BMI before a height", page.screen().contains("理想"))
         page.tap("设置身高")
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.content)!!.setText("165")
+        val height = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.content)!!
+        assertEquals(InputType.TYPE_CLASS_NUMBER, height.inputType)
+        height.setText("165")
         dialogTap(R.id.dialogNotarize)
         val screen = page.screen()
         assertTrue(screen, screen.contains("|22.04|") && screen.contains("|理想"))

@@ -16,6 +16,7 @@ import com.ralteza.redgrapefruitperiod.module.countdown.CountDownFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,7 +92,10 @@ class CountdownPageTest {
         list.pause().stop()
         val add = list.get().started()
         assertEquals(0, add.page<CountDownAddFragment>().viewModel.type)
-        add.page<CountDownAddFragment>().binding.switchBtn.performClick()
+        // untouched, a new countdown is pinned, and its switch shows so; with no date, saving stores nothing
+        assertTrue(add.page<CountDownAddFragment>().binding.switchBtn.isChecked)
+        add.page<CountDownAddFragment>().binding.root.text("保存").performClick()
+        assertFalse(add.get().isFinishing)
         add.fill("生日", "纪念日", date)
         list.restart().resume()
         idle()

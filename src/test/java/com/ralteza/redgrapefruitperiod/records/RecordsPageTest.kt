@@ -2,8 +2,10 @@ package com.ralteza.redgrapefruitperiod.records
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +25,7 @@ import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,12 +110,17 @@ class RecordsPageTest {
         return fills
     }
 
-    /** The period on/off switch (binding_12 of fragment_records). */
-    private fun RecordsFragment.periodToggle(): View = (binding.time.parent as ViewGroup).getChildAt(12)
+    /** The day's record entries (binding_9 of fragment_records). */
+    private fun RecordsFragment.entries(): ViewGroup = (binding.time.parent as ViewGroup).getChildAt(9) as ViewGroup
+
+    /** The period on/off switch (binding_12, among the day's entries). */
+    private fun RecordsFragment.periodToggle(): View = entries().getChildAt(2)
 
     @Test
     fun aPastDayIsRecordedThroughItsDialogs() {
         val page = openRecords()
+        page.pick(DateUtil.year(buildTodayKey()) + 1, 1, 1)
+        assertFalse("a future day takes no record", page.binding.root.all().any { it is TextView && it.text.toString() == "体重" && it.isShown })
         page.pick(2025, 3, 10)
         val key = DateUtil.zeroTimestamp(2025, 3, 10)
         assertEquals(key, page.viewModel.zeroTimestamp.value)
@@ -120,6 +128,7 @@ class RecordsPageTest {
         assertEquals("乙巳年二月十一/2025年3月10日", page.binding.lunarTime.text.toString())
         val cellsBefore = page.periodFills()
 
+        assertFalse("no flow or pain list outside a period", page.binding.flowRateRecyclerView.isShown || page.binding.dysmenorrheaRateRecyclerView.isShown)
         page.periodToggle().performClick()
         idle()
         page.binding.flowRateRecyclerView.tapRow(2)
@@ -135,6 +144,7 @@ class RecordsPageTest {
         idle()
         listOf("体温" to "36.5", "体重" to "50").forEach { (row, value) ->
             page.binding.root.tap(row)
+            assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, dialog().findViewById<EditText>(R.id.content)!!.inputType)
             dialog().findViewById<EditText>(R.id.content)!!.setText(value)
             dialog().findViewById<View>(R.id.dialogNotarize)!!.performClick()
             idle()
@@ -149,6 +159,10 @@ class RecordsPageTest {
         val added = page.periodFills() - cellsBefore.toSet()
         assertEquals(1, added.size)
         assertEquals(1, (added[0].first / cell).toInt())
+        // the marks drawn 18dp left of a day's number end before the number starts
+        listOf(R.drawable.ic_start, R.drawable.ic_end, R.drawable.ic_ovulation_day, R.drawable.ic_xin).forEach {
+            assertTrue(BitmapFactory.decodeResource(page.resources, it).width <= 10 * page.resources.displayMetrics.density)
+        }
 
         page.binding.root.tap("今")
         assertEquals(buildTodayKey(), page.viewModel.zeroTimestamp.value)

@@ -442,7 +442,7 @@ class AnalyzeFragment :
             if (weightRecords.size >=4  ) {
                 // The last record after the ascending sort supplies targetLiveData, which the BMI
                 // observer divides by height.
-                targetLiveData.value = weightRecords[weightRecords.size-1].weight?.toInt()
+                targetLiveData.value = weightRecords[weightRecords.size-1].weight?.toFloat()?.toInt()
 
                 weightLineDataSet = LineDataSet(mViewModel.weightEntries)
                 weightLineDataSet.apply {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final File out = new File(System.getProperty("start.out", "target/start"));
+    private final File out = new File("target/start");
     private int shot;
 
     @Test
@@ -52,7 +52,6 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             save(name, activity);
             next = awaitNextActivity(app, 12_000);
-            if (next != null && next.getComponent() == null) next = null;
         }
     }
 

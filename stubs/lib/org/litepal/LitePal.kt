@@ -49,7 +49,7 @@ object LitePal {
     internal fun tableName(modelClass: Class<*>): String = modelClass.simpleName.lowercase()
 
     internal fun fields(modelClass: Class<*>): List<Field> = modelClass.declaredFields
-        .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && columnType(it.type) != null }
+        .filter { !Modifier.isStatic(it.modifiers) && columnType(it.type) != null }
         .onEach { it.isAccessible = true }
 
     /** The open database, with [modelClass]'s table created on first use. */
@@ -68,8 +68,7 @@ object LitePal {
             when (val value = field.get(row)) {
                 null -> values.putNull(field.name)
                 is Boolean -> values.put(field.name, if (value) 1 else 0)
-                is Number -> if (value is Float || value is Double) values.put(field.name, value.toDouble())
-                    else values.put(field.name, value.toLong())
+                is Number -> values.put(field.name, value.toLong())
                 else -> values.put(field.name, value.toString())
             }
         }
@@ -77,8 +76,7 @@ object LitePal {
     }
 
     private fun columnType(type: Class<*>): String? = when (type.kotlin.javaObjectType) {
-        Long::class.javaObjectType, Int::class.javaObjectType, Short::class.javaObjectType, Boolean::class.javaObjectType -> "INTEGER"
-        Double::class.javaObjectType, Float::class.javaObjectType -> "REAL"
+        Long::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType -> "INTEGER"
         String::class.java -> "TEXT"
         else -> null
     }
@@ -87,10 +85,7 @@ object LitePal {
     else when (type.kotlin.javaObjectType) {
         Long::class.javaObjectType -> cursor.getLong(index)
         Int::class.javaObjectType -> cursor.getInt(index)
-        Short::class.javaObjectType -> cursor.getShort(index)
         Boolean::class.javaObjectType -> cursor.getInt(index) != 0
-        Double::class.javaObjectType -> cursor.getDouble(index)
-        Float::class.javaObjectType -> cursor.getFloat(index)
         else -> cursor.getString(index)
     }
 }

@@ -18,7 +18,7 @@ abstract class BaseMonthView(context: Context?) : View(context) {
     /** Text paint of the neighbouring months' days. */
     protected val p = textPaint("#CCCCCC")
     /** Cell height, cell width and the text baseline inside a cell, in px. */
-    protected var C = (52 * resources.displayMetrics.density).toInt()
+    protected val C = (52 * resources.displayMetrics.density).toInt()
     protected var D = 0
     protected var E = 0
 
@@ -70,7 +70,7 @@ abstract class BaseMonthView(context: Context?) : View(context) {
 
     override fun onDraw(canvas: Canvas) {
         days.forEachIndexed { index, day ->
-            val hasScheme = schemes.containsKey(day) || schemes.containsKey(day.toString())
+            val hasScheme = schemes.containsKey(day.toString())
             drawCell(canvas, day, index % 7 * D, index / 7 * C, hasScheme, day == selected)
         }
     }
@@ -91,6 +91,4 @@ abstract class BaseMonthView(context: Context?) : View(context) {
         }
         return true
     }
-
-    override fun performClick() = super.performClick()
 }

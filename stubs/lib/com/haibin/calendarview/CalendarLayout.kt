@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-class CalendarLayout(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class CalendarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     init {
         orientation = VERTICAL
     }

@@ -4,11 +4,10 @@
 package com.haibin.calendarview
 
 import android.content.Context
-import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class CalendarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
     /** Selection listener: a() gets the day picked, b() is told of a date outside the range. */
     interface e_2 {
@@ -27,11 +26,8 @@ class CalendarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
     private var selectListener: e_2? = null
 
     init {
-        val className = (0 until (attrs?.attributeCount ?: 0))
-            .firstOrNull { attrs!!.getAttributeName(it) == "month_view" }
-            ?.let { attrs!!.getAttributeValue(it) }
-        monthView = if (className.isNullOrEmpty()) PlainMonthView(context)
-        else Class.forName(className).getConstructor(Context::class.java).newInstance(context) as BaseMonthView
+        val className = attrs.getAttributeValue((0 until attrs.attributeCount).first { attrs.getAttributeName(it) == "month_view" })
+        monthView = Class.forName(className).getConstructor(Context::class.java).newInstance(context) as BaseMonthView
         monthView.calendarView = this
         addView(monthView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val today = today()
@@ -47,7 +43,7 @@ class CalendarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         selectListener = listener
     }
 
-    /** Days whose key (a Calendar or its yyyyMMdd text) is in the map are drawn as marked. */
+    /** Days whose yyyyMMdd text (Calendar.toString()) is a key of the map are drawn as marked. */
     fun setSchemeDate(map: Map<*, *>) {
         monthView.schemes = map
         monthView.invalidate()
@@ -96,14 +92,6 @@ class CalendarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
     private fun today(): Calendar {
         val c = java.util.Calendar.getInstance()
         return Calendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH))
-    }
-
-    /** Used when the layout names no month view: the day numbers alone. */
-    private class PlainMonthView(context: Context) : BaseMonthView(context) {
-        override fun drawCell(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-            if (isSelected || hasScheme) canvas.drawCircle(x + D / 2f, y + C / 2f, minOf(C, D) / 2f - 4, u)
-            canvas.drawText(calendar.day.toString(), x + D / 2f, (y + E).toFloat(), if (calendar.isCurrentMonth) w else p)
-        }
     }
 
     companion object {

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-open class CommonBindDialog<B : ViewDataBinding> {
+class CommonBindDialog<B : ViewDataBinding> {
     var layoutId = 0
     /** The dim behind the dialog, 0 to 1; below 0 keeps the theme's. */
     var dimAmount = -1f

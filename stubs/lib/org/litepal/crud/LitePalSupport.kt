@@ -5,7 +5,6 @@ import org.litepal.LitePal
 
 abstract class LitePalSupport {
     /** The row id; 0 until the row is saved or while it was not read from the database. */
-    @Transient
     internal var baseObjId: Long = 0
 
     /** Inserts the row, or updates it once it has been saved or read. */

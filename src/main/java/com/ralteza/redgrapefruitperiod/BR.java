@@ -1,6 +1,6 @@
 package com.ralteza.redgrapefruitperiod;
 
-/** Binding variable ids: 0 to 33 as in DataBinderMapperImpl.InnerBrLookup, then the ids that only the adapters use. */
+/** Binding variable ids: 0 to 33 as in DataBinderMapperImpl.InnerBrLookup, then click, which the care-card adapter passes. */
 public class BR {
   public static final int _all = 0;
   public static final int app = 1;
@@ -37,5 +37,4 @@ public class BR {
   public static final int url = 32;
   public static final int viewModel = 33;
   public static final int click = 34;
-  public static final int item = 35;
 }

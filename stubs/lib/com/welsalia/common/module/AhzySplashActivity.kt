@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 abstract class AhzySplashActivity : AppCompatActivity(), CoroutineScope {
 
-    /** An ad placement: its id, kind and the switch keys that use it. */
-    class a_2(val placementId: String, val type: TopOnGlobalCallBack.AdType, val keys: Array<String>)
+    /** An ad placement: its id, kind and the switch keys that use it (the ad stand-in reads none). */
+    class a_2(placementId: String, type: TopOnGlobalCallBack.AdType, keys: Array<String>)
 
     /** True when the splash is shown over a running app (hot start): then it only closes. */
     protected var r = false

@@ -25,6 +25,6 @@ object VisibilityAdapter {
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "placeholder", "error"], requireAll = false)
     fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
-        Glide.with(view).load(url).placeholder(placeholder).error(error ?: placeholder).into(view)
+        Glide.with(view).load(url).placeholder(placeholder).error(error).into(view)
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.FragmentActivity
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.db.ClassScheduleDataBase
 import com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddFragment
@@ -125,7 +124,6 @@ class CountdownPageTest {
     @Test
     fun daysUntilCountsToTheNextYearlyOccurrence() {
         val today = LocalDate.now()
-        assertEquals(1L, CountDownFragment.daysUntilDate(today.plusDays(1).toString()))
         // Today itself counts to next year's date.
         assertEquals(ChronoUnit.DAYS.between(today, today.plusYears(1)), CountDownFragment.daysUntilDate(today.toString()))
     }

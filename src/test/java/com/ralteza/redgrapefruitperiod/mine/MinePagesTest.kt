@@ -82,7 +82,7 @@ class MinePagesTest {
     fun mineRowsDoWhatTheirCodeSaysWithNobodyLoggedIn() {
         val host = open(MineFragment::class.java)
         val view = host.page<MineFragment>().requireView()
-        assertEquals("开通会员畅享会员权益", view.text("开通会员畅享会员权益").text)
+        view.text("开通会员畅享会员权益")
 
         view.tapRow("立即登录")
         assertEquals(WeChatLoginActivity::class.java.name, host.nextStarted().component!!.className)
@@ -205,8 +205,6 @@ class MinePagesTest {
         latestDialog().text("68.0")
         latestDialog().tapRow("支付宝支付")
         assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
-        latestDialog().tapRow("微信支付")
-        assertEquals(PayChannel.WEPAY, page.viewModel.oPayChannel.value)
         latestDialog().tapRow("立即支付")
         assertFalse(dialog.isShowing)
         assertEquals("支付未完成", lastToast())

@@ -5,10 +5,9 @@ import org.junit.Test
 
 class LunarCalendarTest {
     @Test
-    fun lunarCodeAndText() {
+    fun aDayBeforeTheNewYearOrInALeapMonthIsNamedSo() {
         val calendar = LunarCalendar()
-        // 2024-02-10 is the first day of the first lunar month of 甲辰
-        assertEquals(20240101, calendar.solarToLunarCode(2024, 2, 10))
-        assertEquals(true, calendar.getLunarDateString(2024, 2, 10).startsWith("甲辰年"))
+        assertEquals("癸卯年腊月初十", calendar.getLunarDateString(2024, 1, 20))
+        assertEquals("癸卯年闰二月十一", calendar.getLunarDateString(2023, 4, 1))
     }
 }

@@ -9,7 +9,7 @@ import android.widget.NumberPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.util.Calendar
 
-class DateWheelLayout(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class DateWheelLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val yearWheel = wheel()
     private val monthWheel = wheel()
     private val dayWheel = wheel()

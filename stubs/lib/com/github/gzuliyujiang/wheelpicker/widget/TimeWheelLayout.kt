@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.Calendar
 
-class TimeWheelLayout(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class TimeWheelLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val now = Calendar.getInstance()
     private val hourWheel = wheel(23, now.get(Calendar.HOUR_OF_DAY))
     private val minuteWheel = wheel(59, now.get(Calendar.MINUTE))

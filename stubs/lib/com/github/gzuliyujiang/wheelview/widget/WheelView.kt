@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.NumberPicker
 
-class WheelView(context: Context, attrs: AttributeSet? = null) : NumberPicker(context, attrs) {
+class WheelView(context: Context, attrs: AttributeSet?) : NumberPicker(context, attrs) {
     init {
         descendantFocusability = FOCUS_BLOCK_DESCENDANTS
     }
@@ -19,8 +19,8 @@ class WheelView(context: Context, attrs: AttributeSet? = null) : NumberPicker(co
     fun setOptions(options: List<*>, position: Int = 0) {
         displayedValues = null
         minValue = 0
-        maxValue = maxOf(options.size - 1, 0)
-        displayedValues = if (options.isEmpty()) null else options.map { it.toString() }.toTypedArray()
+        maxValue = options.size - 1
+        displayedValues = options.map { it.toString() }.toTypedArray()
         value = position.coerceIn(minValue, maxValue)
     }
 }

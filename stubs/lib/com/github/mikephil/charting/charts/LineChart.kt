@@ -15,7 +15,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
-class LineChart(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     val xAxis = XAxis()
     val description = Description()
     var data: LineData? = null
@@ -39,9 +39,8 @@ class LineChart(context: Context, attrs: AttributeSet? = null) : View(context, a
         if (points.isEmpty()) return
         val pad = 16 * density
         val label = 14 * density
-        val labelsAtBottom = xAxis.position == XAxis.XAxisPosition.BOTTOM
-        val top = pad + if (labelsAtBottom) 0f else label
-        val bottom = height - pad - if (labelsAtBottom) label else 0f
+        val top = pad
+        val bottom = height - pad - label
         val minX = points.minOf { it.x }
         val spanX = (points.maxOf { it.x } - minX).takeIf { it > 0 } ?: 1f
         val minY = points.minOf { it.y }
@@ -75,7 +74,7 @@ class LineChart(context: Context, attrs: AttributeSet? = null) : View(context, a
             linePaint.color = set.lineColor
             canvas.drawPath(path, linePaint)
         }
-        val labelY = if (labelsAtBottom) height - pad else pad
+        val labelY = height - pad
         points.map { it.x }.distinct().forEach {
             if (xAxis.drawGridLines) canvas.drawLine(px(it), top, px(it), bottom, labelPaint)
             canvas.drawText(xAxis.valueFormatter.getFormattedValue(it), px(it), labelY, labelPaint)

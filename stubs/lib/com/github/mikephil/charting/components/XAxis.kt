@@ -5,9 +5,10 @@ package com.github.mikephil.charting.components
 import com.github.mikephil.charting.formatter.ValueFormatter
 
 class XAxis {
-    enum class XAxisPosition { TOP, BOTTOM }
+    /** Only the bottom is asked for; the chart draws its labels there. */
+    enum class XAxisPosition { BOTTOM }
 
-    var position = XAxisPosition.TOP
+    var position = XAxisPosition.BOTTOM
     var valueFormatter = ValueFormatter()
     internal var drawGridLines = true
 

@@ -1,4 +1,4 @@
 // Stand-in for com.github.mikephil.charting (chart library, not served): one point of a line.
 package com.github.mikephil.charting.data
 
-open class Entry(val x: Float, val y: Float)
+class Entry(val x: Float, val y: Float)

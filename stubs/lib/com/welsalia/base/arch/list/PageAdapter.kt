@@ -8,10 +8,8 @@ import listener.ItemClickListener
 /** The adapter of a list page: rows of [layoutId], the item and the row click bound as variables. */
 class PageAdapter(
     private val layoutId: Int,
-    variableId: Int,
-    clickId: Int,
     itemClick: ItemClickListener<Any>,
-) : CommonAdapter<Any>(variableId, clickId, ListHelper.getSimpleItemCallback(), itemClick) {
+) : CommonAdapter<Any>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), itemClick) {
     override fun getLayoutId() = layoutId
 }
 
@@ -20,10 +18,6 @@ class PageAdapter(
  * bind their item as `viewModel` and the row click as `onItemClickListener`.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> ItemClickListener<T>.createPageAdapter(
-    layoutId: Int,
-    variableId: Int = BR.viewModel,
-    clickId: Int = BR.onItemClickListener,
-): PageAdapter = PageAdapter(layoutId, variableId, clickId) { itemView, view, t, position ->
+fun <T> ItemClickListener<T>.createPageAdapter(layoutId: Int): PageAdapter = PageAdapter(layoutId) { itemView, view, t, position ->
     onItemClick(itemView, view, t as T, position)
 }

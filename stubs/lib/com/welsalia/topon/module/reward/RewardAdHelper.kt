@@ -16,7 +16,7 @@ open class SimpleRewardAdListener {
 }
 
 /** The reward ad of one activity. */
-class RewardAd(val activity: Activity, private val listener: SimpleRewardAdListener?) {
+class RewardAd(private val listener: SimpleRewardAdListener?) {
     /** No ad network is here: nothing shows, no reward, and both listeners hear the close. */
     fun show(placementId: String, showListener: SimpleRewardAdListener?) {
         listener?.onClose(false)
@@ -29,7 +29,7 @@ class RewardAd(val activity: Activity, private val listener: SimpleRewardAdListe
  * earned. [switchKey] names the ad switch (AdOptionUtil) that may turn the ad off.
  */
 class RewardAdHelper(activity: Activity, owner: LifecycleOwner? = null, listener: SimpleRewardAdListener? = null) {
-    val rewardAd = RewardAd(activity, listener)
+    val rewardAd = RewardAd(listener)
     var placementId = ""
     var switchKey: String? = null
     var isRewarded = false

@@ -19,9 +19,9 @@ import kotlin.math.abs
  * 根据本次记录的是第几天而解析出周期状态
  */
 fun resolveCycleState(sTime : Long?): Int {
-    // menstrualDay (y) and menstrualPeriod (z) are read with !!, so an unset value throws. Day <= y
-    // gives 1, a day strictly between y and z-13 gives 2, a day equal to z-13 gives 3, and any later
-    // day gives 4.
+    // menstrualDay and menstrualPeriod are read with !!, so an unset value throws. Day <= menstrualDay
+    // gives 1, a day strictly between it and menstrualPeriod-13 gives 2, a day equal to
+    // menstrualPeriod-13 gives 3, and any later day gives 4.
     return if ( resolveCycleDay(sTime) <= MyApplication.menstrualDay.value!!){
         1
     }else{
@@ -38,9 +38,9 @@ fun resolveCycleState(sTime : Long?): Int {
 }
 
 fun resolveCycleDay(sTime : Long?): Int {
-    // sTime is forced with !!, so null throws. Dates before x (menstrualTimestamp) count backwards,
-    // keeping the result in 1..z (menstrualPeriod). For example, with z=28 and a date 3 days before
-    // x, (28-3)%28=25, plus 1 gives day 26. Exactly 28 days before gives (28-0)%28=0, so day 1.
+    // sTime is forced with !!, so null throws. Dates before menstrualTimestamp count backwards,
+    // keeping the result in 1..menstrualPeriod. For example, with a period of 28 and a date 3 days
+    // before, (28-3)%28=25, plus 1 gives day 26. Exactly 28 days before gives (28-0)%28=0, so day 1.
     val fDay = if (sTime!! < MyApplication.menstrualTimestamp.value!!){
         (MyApplication.menstrualPeriod.value!! - daysBetween(sTime, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) % MyApplication.menstrualPeriod.value!!
     }else{

@@ -2,7 +2,6 @@ package com.ralteza.redgrapefruitperiod.module.analyze
 
 import android.app.Dialog
 import android.view.Gravity
-import com.welsalia.common.module.mine.httplog.ActionDialogClickListener
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.CancelOrUninstallClickListener
 import com.ralteza.redgrapefruitperiod.databinding.DialogAnalyzeLayoutBinding
@@ -24,7 +23,7 @@ class AnalyzeDialogConfigurer(private val onClickVip: VipClickCallback) :
         // Both listeners get the nullable dialog instance passed to this action.
         receiver.action = { binding: DialogAnalyzeLayoutBinding, dialog: Dialog? ->
             binding.dialogClose.setOnClickListener(CancelOrUninstallClickListener(dialog, 1))
-            binding.dialogSee.setOnClickListener(ActionDialogClickListener(1, onClickVip, dialog))
+            binding.dialogSee.setOnClickListener(DialogClickHandler(0, dialog, onClickVip))
         }
     }
 }

@@ -82,10 +82,9 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
         initView(requireView(), savedState)
     }
 
-    /** Closes the page: pops it when it is on a back stack, else finishes its activity. */
-    open fun closePage() {
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack()
-        else requireActivity().finish()
+    /** Closes the page: finishes its activity. */
+    fun closePage() {
+        requireActivity().finish()
     }
 
     /** Shows the native ad of a placement in the container (no ads: nothing). */

@@ -16,16 +16,8 @@ abstract class MYBaseListViewModel<T : Any>(app: Application) : MYBaseViewModel(
     abstract fun loadData(): List<T>
 
     fun load(type: LoadType) {
-        val data = loadData()
-        currentPage++
-        loadedCount = data.size
-        items.value = data
+        items.value = loadData()
     }
 
-    fun reload() {
-        currentPage = 0
-        pageOffset = 0
-        loadedCount = 0
-        load(LoadType.FETCH)
-    }
+    fun reload() = load(LoadType.FETCH)
 }

@@ -42,6 +42,6 @@ class CountDownAddViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
     fun save(name: String, typeText: String, startDate: String, isTop: Boolean) {
         val dao = ClassScheduleDataBase.instance!!.countdownDao()
         if (type == 0) dao.insert(CountdownEntity(null, name, typeText, startDate, isTop))
-        else editEntity?.let { dao.update(it.copy(name = name, type = typeText, startDate = startDate, isTop = isTop)) }
+        else dao.update(editEntity!!.copy(name = name, type = typeText, startDate = startDate, isTop = isTop))
     }
 }

@@ -43,7 +43,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app){
         // There are three cases: inside the cycle, exactly on its last day, or past it (late).
         if (currentMenstrual < currentCycle) {
             //当前天数小于周期长度
-            // 根据周期阶段 1, 2, 3, 4 分别刷新展示 (updated first, so the dates below use today's cycle day)
+            // 根据周期阶段 1, 2, 3, 4 分别刷新展示
             cycleStage.value = currentCycleState()
             cycleDay.value = currentCycleDay()
             if (MyApplication.menstrualStatus.value == true) {

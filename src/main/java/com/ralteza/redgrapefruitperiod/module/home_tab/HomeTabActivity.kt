@@ -15,7 +15,6 @@ import com.ralteza.redgrapefruitperiod.module.records.RecordsFragment
 import com.ralteza.redgrapefruitperiod.module.splash.inception.InceptionFragment
 import com.ralteza.redgrapefruitperiod.module.test_tab.TestTabFragment
 import com.welsalia.base.util.ActivityRouter
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home tabs: one tab for each top-level page (the others open from these). On a first run,
@@ -23,7 +22,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeTabActivity : AppCompatActivity() {
 
-    val viewModel: HomeTabViewModel by viewModel()
     lateinit var binding: FragmentTabHomeBinding
 
     private val tabs: List<Triple<String, String, Class<out Fragment>>> = listOf(

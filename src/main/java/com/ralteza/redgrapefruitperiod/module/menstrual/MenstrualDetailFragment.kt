@@ -36,7 +36,7 @@ class MenstrualDetailFragment : MYBaseFragment<FragmentMenstrualDetailBinding, M
         val adapter = object : CommonAdapter<String>(BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_menstrual_detail
         }
-        if (linesId != 0) adapter.submitList(resources.getStringArray(linesId).toList())
+        adapter.submitList(resources.getStringArray(linesId).toList())
         binding.rcvCareful.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvCareful.adapter = adapter
     }

@@ -28,7 +28,7 @@ class MineFragment : AhzyMineFragment() {
         (mBinding as FragmentMineBinding).setPage(this)
         (mBinding as FragmentMineBinding).viewModel = mineViewModel
         // The cycle settings live under this page (module.mine.menstrual_setting): one row opens them.
-        view.findViewById<View>(R.id.menstrualSetting)?.setOnClickListener {
+        view.findViewById<View>(R.id.menstrualSetting)!!.setOnClickListener {
             ActivityRouter(this).start(MenstrualSettingFragment::class.java)
         }
     }

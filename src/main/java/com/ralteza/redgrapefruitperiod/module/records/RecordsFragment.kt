@@ -60,7 +60,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          rcvView.layoutManager= LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
          val adapterRcv = object : CommonAdapter<HomeCarefulBean>(
              BR.viewModel,
-             BR.onItemClickListener,
+             BR.click,
              itemCallback = ListHelper.getSimpleItemCallback(),
              itemClick = CarefulItemClickListener(this@RecordsFragment),
 

@@ -5,5 +5,4 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/** [binding] is null when the row layout is not a data-binding layout. */
-class BaseViewHolder<B : ViewDataBinding>(itemView: View, val binding: B?) : RecyclerView.ViewHolder(itemView)
+class BaseViewHolder<B : ViewDataBinding>(itemView: View, val binding: B) : RecyclerView.ViewHolder(itemView)

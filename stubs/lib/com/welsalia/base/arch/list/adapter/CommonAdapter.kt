@@ -13,11 +13,11 @@ import listener.ItemClickListener
 import java.util.concurrent.Executor
 
 /**
- * Each row inflates [getLayoutId] and gets its item as variable [variableId] (0: none). A tap on the
- * row goes to [itemClick]; the same click listener is also set as variable [clickId] (0: none).
+ * Each row inflates [getLayoutId] and gets its item as variable [variableId]. A tap on the row goes
+ * to [itemClick]; the same click listener is also set as variable [clickId] (0: none).
  */
 abstract class CommonAdapter<T : Any>(
-    private val variableId: Int = 0,
+    private val variableId: Int,
     private val clickId: Int = 0,
     itemCallback: DiffUtil.ItemCallback<T>,
     private val itemClick: ItemClickListener<T>? = null,
@@ -28,10 +28,8 @@ abstract class CommonAdapter<T : Any>(
     abstract fun getLayoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
-        val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), parent, false)
-        val view = binding?.root ?: inflater.inflate(getLayoutId(), parent, false)
-        return BaseViewHolder(view, binding)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
+        return BaseViewHolder(binding.root, binding)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -40,10 +38,8 @@ abstract class CommonAdapter<T : Any>(
             itemClick?.onItemClick(holder.itemView, view, item, holder.bindingAdapterPosition)
         }
         holder.itemView.setOnClickListener(click)
-        holder.binding?.let { binding ->
-            if (variableId != 0) binding.setVariable(variableId, item)
-            if (clickId != 0) binding.setVariable(clickId, click)
-            binding.executePendingBindings()
-        }
+        holder.binding.setVariable(variableId, item)
+        if (clickId != 0) holder.binding.setVariable(clickId, click)
+        holder.binding.executePendingBindings()
     }
 }

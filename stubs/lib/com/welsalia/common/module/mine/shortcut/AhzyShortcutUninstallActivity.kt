@@ -4,4 +4,4 @@ package com.welsalia.common.module.mine.shortcut
 
 import androidx.appcompat.app.AppCompatActivity
 
-open class AhzyShortcutUninstallActivity : AppCompatActivity()
+class AhzyShortcutUninstallActivity : AppCompatActivity()

@@ -15,7 +15,7 @@ class LoveListAdapter(
     onItemClickListener: DialogItemSelectListener
 ) : CommonAdapter<DialogBean>(
     BR.viewModel,
-    BR.onItemClickListener,
+    0,
     itemCallback,
     onItemClickListener,
 ) {

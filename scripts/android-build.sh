@@ -34,7 +34,7 @@ for aar in "$T"/aars/*/; do
   if [[ -d $aar/res ]] && [[ -n $(ls -A "$aar/res") ]]; then
     resdirs+=(-S "$aar/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
-    # packages whose R the first commit already holds as classes of its own
+    # packages whose R classes stand in src/main/java get no generated R
     [[ -f src/main/java/${pkg//.//}/R.java || -n $(ls src/main/java/${pkg//.//}/R\$*.java 2>/dev/null) ]] || packages+=("$pkg")
   fi
 done

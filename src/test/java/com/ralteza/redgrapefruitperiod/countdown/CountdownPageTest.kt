@@ -122,6 +122,29 @@ class CountdownPageTest {
     }
 
     @Test
+    fun editingAnUnpinnedCountdownKeepsItUnpinned() {
+        val list = openList()
+        val page = list.page<CountDownFragment>()
+        val date = LocalDate.now().plusDays(3)
+        page.binding.flExpandAll.performClick()
+        list.pause().stop()
+        val add = list.get().started()
+        add.page<CountDownAddFragment>().binding.switchBtn.isChecked = false
+        add.fill("考试", "纪念日", date)
+        list.restart().resume()
+        idle()
+
+        page.binding.rvIns.getChildAt(0).performClick()
+        list.pause().stop()
+        val edit = list.get().started()
+        assertFalse(edit.page<CountDownAddFragment>().binding.switchBtn.isChecked)
+        edit.fill("期末考试", "纪念日", date.plusDays(1))
+        val stored = ClassScheduleDataBase.instance!!.countdownDao().getAll().single()
+        assertEquals("期末考试", stored.name)
+        assertFalse(stored.isTop)
+    }
+
+    @Test
     fun daysUntilCountsToTheNextYearlyOccurrence() {
         val today = LocalDate.now()
         // Today itself counts to next year's date.

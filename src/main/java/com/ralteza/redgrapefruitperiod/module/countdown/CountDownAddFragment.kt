@@ -28,6 +28,7 @@ class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDo
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        binding.switchBtn.setOnCheckedChangeListener(TopSwitchListener(this))
 
         // In edit mode the fields are prefilled from the passed entity. A new entry passes null,
         // so the layout defaults stay.
@@ -39,8 +40,6 @@ class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDo
         }
 
         loadNativeAd("records_native", binding.adContainer)
-
-        binding.switchBtn.setOnCheckedChangeListener(TopSwitchListener(this))
     }
 
     companion object AddLauncher {

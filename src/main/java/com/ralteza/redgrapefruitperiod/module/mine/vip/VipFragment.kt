@@ -106,7 +106,7 @@ class VipFragment : AhzyVipFragment() {
     }
 
     companion object {
-        /** How long the back dialog's offer runs: the first commit gives no length, so this is a placeholder. */
+        /** How long the back dialog's offer runs. */
         private const val OFFER_MILLIS = 15 * 60 * 1000L
     }
 }

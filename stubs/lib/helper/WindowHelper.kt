@@ -9,7 +9,6 @@ import android.view.View
 @Suppress("DEPRECATION")
 object WindowHelper {
     /** Lets the page draw under the status bar. */
-    @JvmStatic
     fun setupWindow(activity: Activity) {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or
@@ -17,20 +16,17 @@ object WindowHelper {
     }
 
     /** Makes the status bar transparent. */
-    @JvmStatic
     fun setupStatusBar(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
     }
 
     /** Transparent status bar over the page. */
-    @JvmStatic
     fun setTranslucent(activity: Activity) {
         setupWindow(activity)
         setupStatusBar(activity)
     }
 
     /** Dark status bar icons, for light pages. */
-    @JvmStatic
     fun setLightMode(activity: Activity) {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

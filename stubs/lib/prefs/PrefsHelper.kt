@@ -9,11 +9,9 @@ object PrefsHelper {
     private fun prefs(context: Context) =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    @JvmStatic
     fun getBoolean(context: Context, key: String, default: Boolean): Boolean = prefs(context).getBoolean(key, default)
 
     /** Puts the value; the caller commits or applies the returned editor. */
-    @JvmStatic
     fun put(context: Context, key: String, value: Boolean): SharedPreferences.Editor =
         prefs(context).edit().putBoolean(key, value)
 }

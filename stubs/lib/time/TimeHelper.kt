@@ -3,6 +3,5 @@
 package time
 
 object TimeHelper {
-    @JvmStatic
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 }

@@ -1,6 +1,6 @@
 package network
 
 /**
- * The app's Retrofit interface; no page calls a request on it yet.
+ * The app's Retrofit interface; it declares no requests.
  */
 interface ApiService

@@ -54,7 +54,7 @@ object LitePal {
 
     /** The open database, with [modelClass]'s table created on first use. */
     internal fun database(modelClass: Class<*>): SQLiteDatabase {
-        val db = checkNotNull(helper) { "LitePal.initialize(context) was not called" }.writableDatabase
+        val db = helper!!.writableDatabase
         if (tables.add(modelClass)) {
             val columns = fields(modelClass).joinToString("") { ", ${it.name} ${columnType(it.type)}" }
             db.execSQL("CREATE TABLE IF NOT EXISTS ${tableName(modelClass)} (id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")

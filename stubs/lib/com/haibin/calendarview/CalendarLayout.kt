@@ -6,8 +6,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-class CalendarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    init {
-        orientation = VERTICAL
-    }
-}
+class CalendarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs)

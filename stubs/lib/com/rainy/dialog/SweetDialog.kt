@@ -5,5 +5,5 @@ import androidx.fragment.app.DialogFragment
 
 class SweetDialog : DialogFragment() {
     /** A button's click: [onClick] runs after the dialog is dismissed when [dismissOnClick]. */
-    class Wrapper(val onClick: (() -> Unit)? = null, val dismissOnClick: Boolean = true)
+    class Wrapper(val onClick: (() -> Unit)?, val dismissOnClick: Boolean)
 }

@@ -10,22 +10,17 @@ import com.welsalia.common.data.bean.User
 
 object VipHelper {
     /** The signed-in user; set by a successful sign-in, which the sign-in stand-in never gives. Only tests set it. */
-    @JvmStatic
     @set:androidx.annotation.VisibleForTesting
     var user: User? = null
 
-    @JvmStatic
     fun getUser(context: Context): User? = user
 
-    @JvmStatic
     fun isLoggedIn(context: Context): Boolean = user != null
 
     /** VIP only for a user whose membership is active (mStatus). */
-    @JvmStatic
     fun isVip(context: Context): Boolean = user?.mStatus == true
 
     /** The distribution channel named by the manifest's CHANNEL meta-data, "" when none. */
-    @JvmStatic
     fun getChannel(app: Application): String =
         app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             .metaData?.getString("CHANNEL") ?: ""

@@ -4,18 +4,15 @@ package com.welsalia.common.util
 
 object AdOptionUtil {
     /** Whether the ad behind this switch key is on. */
-    @JvmStatic
     fun isAdEnabled(key: String): Boolean = true
 }
 
 object AppSwitchUtil {
     /** Whether the age check (and with it the VIP tag) is on. */
-    @JvmStatic
     fun ageCheck(): Boolean = true
 }
 
 object StatusUtil {
     /** Whether login and VIP entries are shown (off while an app store reviews the app). */
-    @JvmStatic
     fun shouldShow(): Boolean = true
 }

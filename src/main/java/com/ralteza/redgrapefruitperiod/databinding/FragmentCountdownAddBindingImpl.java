@@ -18,9 +18,9 @@ import com.ralteza.redgrapefruitperiod.module.countdown.DateTextFormatter;
 import com.rainy.dialog.DialogBuilder;
 
 /**
- * The variables are only stored; the page sets the fields directly. A tap on the date opens the
- * date dialog, whose choice DateTextFormatter writes into `time`; the save button (binding_6)
- * stores the fields through the view model and closes the page, once a date is picked.
+ * The page sets the fields directly; the click callbacks read the variables. A tap on the date
+ * opens the date dialog, whose choice DateTextFormatter writes into `time`; the save button
+ * (binding_6) stores the fields through the view model and closes the page, once a date is picked.
  */
 public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding implements ClickHandler.ClickCallbackListener {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Nothing to bind: the callers set the views directly. */
+/** Nothing to bind: the layout is its root alone. */
 public class MineItemBindingImpl extends MineItemBinding {
 
     @Nullable

@@ -11,8 +11,8 @@ import com.welsalia.common.module.wechatlogin.startWeChatLogin
 
 /**
  * What a login and VIP check reports: [onLoginSuccess] / [onLoginFail] after the login page,
- * [onVipFail] when the VIP page comes back unpaid, [onSuccess] once the user may go on (logged in,
- * and VIP unless [loginOnly]).
+ * [onVipFail] when the VIP page comes back unpaid, [onSuccess] once the user may go on (logged in
+ * and VIP). [loginOnly] is passed on as the caller gives it.
  */
 class LoginVipCallback(
     val onLoginSuccess: (() -> Unit)?,
@@ -53,7 +53,7 @@ object AutoLoginAndVipUtil {
         }
 
         private fun checkVip() {
-            if (callback?.loginOnly == true || VipHelper.isVip(requireContext())) {
+            if (VipHelper.isVip(requireContext())) {
                 callback?.onSuccess?.invoke()
                 finish()
             } else {

@@ -14,6 +14,6 @@ object ToastUtils {
     }
 
     fun showToast(fragment: Fragment, text: String) {
-        fragment.context?.let { showToast(it, text) }
+        showToast(fragment.requireContext(), text)
     }
 }

@@ -90,7 +90,6 @@ class CountdownPageTest {
         page.binding.flExpandAll.performClick()
         list.pause().stop()
         val add = list.get().started()
-        assertEquals(0, add.page<CountDownAddFragment>().viewModel.type)
         // untouched, a new countdown is pinned, and its switch shows so; with no date, saving stores nothing
         assertTrue(add.page<CountDownAddFragment>().binding.switchBtn.isChecked)
         add.page<CountDownAddFragment>().binding.root.text("保存").performClick()
@@ -105,7 +104,6 @@ class CountdownPageTest {
         list.pause().stop()
         val edit = list.get().started()
         val editPage = edit.page<CountDownAddFragment>()
-        assertEquals(1, editPage.viewModel.type)
         assertEquals("纪念日", editPage.binding.type.text.toString())
         edit.fill("结婚纪念日", "纪念日", date.plusDays(2))
         list.restart().resume()

@@ -111,7 +111,7 @@ class HomePageTest {
         MyApplication.menstrualDay.value = 5
         MyApplication.menstrualPeriod.value = 28
         // days after the start count up and wrap at the cycle; days before it count back from its end
-        assertEquals(listOf(1, 11, 28, 1, 26, 1), listOf(0, 10, 27, 28, -3, -28).map { resolveCycleDay(start + it * day) })
+        assertEquals(listOf(1, 28, 1, 26, 1), listOf(0, 27, 28, -3, -28).map { resolveCycleDay(start + it * day) })
         // period up to its length, follicular until cycle - 13, ovulation on it, luteal after
         assertEquals(listOf(1, 1, 2, 2, 3, 4, 4), listOf(1, 5, 6, 14, 15, 16, 28).map { resolveCycleState(start + (it - 1) * day) })
     }

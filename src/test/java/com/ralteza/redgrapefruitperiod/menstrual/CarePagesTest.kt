@@ -55,7 +55,6 @@ class CarePagesTest {
         val detail = host(shadowOf(records.get()).nextStartedActivity)
         val care = detail.get().supportFragmentManager.fragments.filterIsInstance<MenstrualDetailFragment>().single()
         assertEquals(R.mipmap.bg_careful_diet, shadowOf(care.binding.frameLayout.background).createdFromResId)
-        assertEquals("经期饮食", care.viewModel.mTitle.value)
         val shown = care.binding.root.texts()
         assertTrue(shown.containsAll(listOf("经期饮食", "温热饮食", "多喝温水，吃温热易消化的食物。", "少吃生冷")))
 

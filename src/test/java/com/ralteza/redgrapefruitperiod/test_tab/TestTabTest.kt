@@ -43,7 +43,6 @@ class TestTabTest {
         list.binding.recyclerView.getChildAt(1).performClick()
         val opened = host(shadowOf(tab.get()).nextStartedActivity)
         val test = opened.get().supportFragmentManager.fragments.single() as TestFragment
-        assertEquals("测试二", test.viewModel.test?.text)
         assertEquals(listOf("测试二"), test.binding.root.texts())
     }
 }

@@ -9,17 +9,14 @@ class DateEntity(val year: Int, val month: Int, val day: Int) {
     internal fun toKey() = (year * 100 + month) * 100 + day
 
     companion object {
-        @JvmStatic
         fun target(year: Int, month: Int, day: Int) = DateEntity(year, month, day)
 
-        @JvmStatic
         fun target(date: Date): DateEntity {
             val c = Calendar.getInstance()
             c.time = date
             return DateEntity(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))
         }
 
-        @JvmStatic
         fun today() = target(Date())
     }
 }

@@ -21,7 +21,6 @@ class DateWheelLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
     val selectedDay: Int get() = dayWheel.value
 
     init {
-        orientation = HORIZONTAL
         yearWheel.setOnValueChangedListener { _, _, _ -> select(selectedYear, selectedMonth, selectedDay) }
         monthWheel.setOnValueChangedListener { _, _, _ -> select(selectedYear, selectedMonth, selectedDay) }
         setRange(null, null, null)

@@ -18,10 +18,6 @@ class TimeWheelLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
     val selectedMinute: Int get() = minuteWheel.value
     val selectedSecond: Int get() = secondWheel.value
 
-    init {
-        orientation = HORIZONTAL
-    }
-
     private fun wheel(max: Int, value: Int) = NumberPicker(context).also {
         it.descendantFocusability = FOCUS_BLOCK_DESCENDANTS
         it.minValue = 0

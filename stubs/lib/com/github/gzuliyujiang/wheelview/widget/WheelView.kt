@@ -16,7 +16,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : NumberPicker(context, 
         get() = value
 
     /** Shows the options (their text) and selects the one at position. */
-    fun setOptions(options: List<*>, position: Int = 0) {
+    fun setOptions(options: List<*>, position: Int) {
         displayedValues = null
         minValue = 0
         maxValue = options.size - 1

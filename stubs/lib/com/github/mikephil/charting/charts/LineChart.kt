@@ -47,7 +47,7 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         val spanY = (points.maxOf { it.y } - minY).takeIf { it > 0 } ?: 1f
         fun px(x: Float) = pad + (x - minX) / spanX * (width - 2 * pad)
         fun py(y: Float) = bottom - (y - minY) / spanY * (bottom - top)
-        data!!.dataSets.filter { it.entries.isNotEmpty() }.forEach { set ->
+        data!!.dataSets.forEach { set ->
             val path = Path()
             set.entries.forEachIndexed { i, e ->
                 val prev = set.entries.getOrNull(i - 1)

@@ -12,10 +12,10 @@ data class User(
 )
 
 /** A VIP product with its price after discount. */
-data class GoodInfo(val id: Long = 0, val name: String? = null, val reducedPrice: Double? = null)
+data class GoodInfo(val name: String?, val reducedPrice: Double?)
 
 /** A product in the goods list, with whether it is picked. */
-data class GoodInfoWrap(val goodInfo: GoodInfo, var selected: Boolean = false)
+data class GoodInfoWrap(val goodInfo: GoodInfo, var selected: Boolean)
 
 enum class PayChannel { WEPAY, ALIPAY }
 

@@ -65,5 +65,5 @@ class LoginSuccessCallback(private val page: AhzyMineFragment) : () -> Unit {
 
 /** Checks for a new version; there is no update server here, so there is none. */
 suspend fun checkUpdate(page: AhzyMineFragment) {
-    (page.getViewModel() as? AhzyMineViewModel)?.hasUpdate?.value = false
+    (page.getViewModel() as AhzyMineViewModel).hasUpdate.value = false
 }

@@ -21,7 +21,6 @@ class WebPageFragment : Fragment() {
 
     object Launcher {
         /** Opens [url] under [title] as a page of its own, for a result under [requestCode]. */
-        @JvmStatic
         fun start(fragment: Fragment, url: String?, title: String, requestCode: Int) {
             val router = ActivityRouter(fragment).putExtra(EXTRA_URL, url).putExtra(EXTRA_TITLE, title)
             router.requestCode = requestCode

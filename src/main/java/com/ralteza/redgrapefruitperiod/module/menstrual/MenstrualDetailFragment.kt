@@ -27,9 +27,8 @@ class MenstrualDetailFragment : MYBaseFragment<FragmentMenstrualDetailBinding, M
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val resId = arguments?.getInt("careful_res_id") ?: 0
-        viewModel.mTitle.value = arguments?.getString("careful_title")
-        if (resId == 0) return
+        val resId = requireArguments().getInt("careful_res_id")
+        viewModel.mTitle.value = requireArguments().getString("careful_title")
         binding.frameLayout.setBackgroundResource(resId)
         val name = resources.getResourceEntryName(resId).removePrefix("bg_")
         val linesId = resources.getIdentifier("array_$name", "array", requireContext().packageName)

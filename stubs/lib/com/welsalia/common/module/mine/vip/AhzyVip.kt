@@ -17,7 +17,6 @@ abstract class AhzyVipFragment : Fragment() {
 
     companion object {
         /** The intent that opens the VIP page [fragmentClass]; its result is RESULT_OK only once paid. */
-        @JvmStatic
         fun createIntent(context: Context, fragmentClass: Class<out Fragment>): Intent =
             Intent(context, FragmentContainerActivity::class.java)
                 .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragmentClass.name)
@@ -28,7 +27,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     val oPayChannel = MutableLiveData(PayChannel.WEPAY)
 
     /** The goods the billing service offers; its stand-in has a plain list of its own. */
-    val goods: List<GoodInfo> = listOf(GoodInfo(1, "月度会员", 18.0), GoodInfo(2, "年度会员", 68.0), GoodInfo(3, "永久会员", 128.0))
+    val goods: List<GoodInfo> = listOf(GoodInfo("月度会员", 18.0), GoodInfo("年度会员", 68.0), GoodInfo("永久会员", 128.0))
 
     fun setPayChannel(channel: PayChannel) {
         oPayChannel.value = channel

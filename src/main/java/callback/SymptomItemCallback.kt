@@ -1,4 +1,4 @@
-package com.ralteza.redgrapefruitperiod.callback
+package callback
 
 import android.view.View
 import com.ralteza.redgrapefruitperiod.data.bean.Symptom

@@ -588,8 +588,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 bmiTextLiveData = viewModel?.idealStatusLiveData
                 updateLiveDataRegistration(17, bmiTextLiveData)
                 bmiText = bmiTextLiveData?.value
-                // compares references, not contents
-                isTooLight = bmiText === "过轻"
+                isTooLight = bmiText == "过轻"
                 if (dirtyBmiTextFirst != 0L) {
                     if (isTooLight) {
                         // Too light sets the two bits that later pick the blue text and
@@ -629,7 +628,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             updateLiveDataRegistration(17, bmiTextLiveData)
             bmiText = if (bmiTextLiveData != null) bmiTextLiveData.value else bmiText
-            isIdeal = bmiText === "理想"
+            isIdeal = bmiText == "理想"
             if ((dirtyFlags and 0x200000000L) != 0L) {
                 if (isIdeal) {
                     dirtyFlags = dirtyFlags or 0x100000000L
@@ -650,7 +649,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         // Third stage, reached only when the text was neither too light nor ideal. Overweight gets
         // amber and anything else gets red.
         if ((dirtyFlags and 0x20080000000L) != 0L) {
-            val isOverweight = bmiText === "过重"
+            val isOverweight = bmiText == "过重"
             if ((dirtyFlags and 0x80000000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (isOverweight) 67108864L else 33554432L
             }

@@ -111,11 +111,15 @@ public final class LunarCalendar {
     public final static String[] EARTHLY_BRANCHES = new String[]{"子", "丑", "寅",
             "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
     /**
-     * Written by solarToLunarCode as a side effect. They describe the last converted date, so one
-     * instance should not be shared across concurrent conversions.
+     * Written by solarToLunarCode as a side effect. They describe the last converted date (year,
+     * month and day start at the table's first day, lunar 1900-01-01), so one instance should not
+     * be shared across concurrent conversions.
      */
     public boolean isLeap;
     public int leapMonth = 0;
+    public int year = 1900;
+    public int month = 1;
+    public int day = 1;
 
     public LunarCalendar() {
     }
@@ -123,19 +127,19 @@ public final class LunarCalendar {
     @Override
     public final String toString() {
         String result;
-        if (LUNAR_MONTH_NAMES[-1] == "正" && formatDay(0) == "初一") {
-            result = "农历0年";
-        } else if (formatDay(0) == "初一") {
-            result = LUNAR_MONTH_NAMES[-1] + "月";
+        if ("正".equals(LUNAR_MONTH_NAMES[month - 1]) && "初一".equals(formatDay(day))) {
+            result = "农历" + year + "年";
+        } else if ("初一".equals(formatDay(day))) {
+            result = LUNAR_MONTH_NAMES[month - 1] + "月";
         } else {
-            result = formatDay(0);
+            result = formatDay(day);
         }
         return result;
     }
 
     /**
-     * Expects 1..29. For example, 1 gives 初一, 10 gives 初十, 15 gives 十五, 21 gives 廿一, and 20 is
-     * special-cased to 二十.
+     * Expects 1..30. For example, 1 gives 初一, 10 gives 初十, 15 gives 十五, 21 gives 廿一, and 20 and
+     * 30 are special-cased to 二十 and 三十.
      */
     public static String formatDay(int day) {
         String result;
@@ -144,7 +148,7 @@ public final class LunarCalendar {
         if (day != 20 && day != 30) {
             result = chineseTen[(day - 1) / 10] + chineseNums[(day - 1) % 10];
         } else {
-            result = day != 20 ? chineseTen[day / 10] + "十" : "二十";
+            result = day != 20 ? chineseNums[day / 10 - 1] + "十" : "二十";
         }
         return result;
     }
@@ -169,8 +173,9 @@ public final class LunarCalendar {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Whole days since the base date, because 86400000 is the number of milliseconds in a day.
-        int offset = (int) ((today.getTime() - init.getTime()) / 86400000L);
+        // Days since the base date, because 86400000 is the number of milliseconds in a day. It is
+        // rounded, as a daylight-saving change makes a day an hour shorter or longer.
+        int offset = (int) Math.round((today.getTime() - init.getTime()) / 86400000.0);
         int temp = 0;
 
         int iYear;
@@ -232,6 +237,9 @@ public final class LunarCalendar {
         // offset 0 means the first day of the month, so the day becomes 1-based. For example,
         // 1900-01-31 yields code 19000101.
         ++offset;
+        this.year = iYear;
+        this.month = iMonth;
+        this.day = offset;
         int testCode = iYear * 10000 + iMonth * 100 + offset;
         return testCode;
     }
@@ -284,8 +292,8 @@ public final class LunarCalendar {
         newyear.add(5, dayOfLunarYear);
         String lunarstr = "";
         int month2 = newyear.get(2) + 1;
-        // 闰 is prefixed when the recomputed Gregorian month differs from the input month.
-        if (month2 != month) {
+        // 闰 is prefixed when the recomputed Gregorian date differs from the input date.
+        if (month2 != month || newyear.get(5) != day) {
             lunarstr = lunarstr + "闰";
         }
 

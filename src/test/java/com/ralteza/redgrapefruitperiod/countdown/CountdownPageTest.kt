@@ -98,7 +98,7 @@ class CountdownPageTest {
         list.restart().resume()
         idle()
         assertEquals(View.GONE, page.binding.flEmpty.visibility)
-        assertEquals(listOf(listOf("生日", "360", "5")), page.rows())
+        assertEquals(listOf(listOf("生日", "5", "360")), page.rows())
 
         page.binding.rvIns.getChildAt(0).performClick()
         list.pause().stop()
@@ -108,12 +108,12 @@ class CountdownPageTest {
         edit.fill("结婚纪念日", "纪念日", date.plusDays(2))
         list.restart().resume()
         idle()
-        assertEquals(listOf(listOf("结婚纪念日", "358", "7")), page.rows())
+        assertEquals(listOf(listOf("结婚纪念日", "7", "358")), page.rows())
 
         ClassScheduleDataBase.instance!!.close()
         ClassScheduleDataBase.instance = null
         val again = openList().page<CountDownFragment>()
-        assertEquals(listOf(listOf("结婚纪念日", "358", "7")), again.rows())
+        assertEquals(listOf(listOf("结婚纪念日", "7", "358")), again.rows())
         val stored = ClassScheduleDataBase.instance!!.countdownDao().getAll().single()
         assertEquals(true, stored.isTop)
         assertEquals(date.plusDays(2).toString(), stored.startDate)

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -114,6 +115,15 @@ class HomePageTest {
         assertEquals(listOf(1, 28, 1, 26, 1), listOf(0, 27, 28, -3, -28).map { resolveCycleDay(start + it * day) })
         // period up to its length, follicular until cycle - 13, ovulation on it, luteal after
         assertEquals(listOf(1, 1, 2, 2, 3, 4, 4), listOf(1, 5, 6, 14, 15, 16, 28).map { resolveCycleState(start + (it - 1) * day) })
+        // a day that daylight saving makes an hour short still counts
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            MyApplication.menstrualTimestamp.value = DateUtil.zeroTimestamp(2026, 3, 1)
+            assertEquals(20, resolveCycleDay(DateUtil.zeroTimestamp(2026, 3, 20)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ralteza.redgrapefruitperiod.databinding.DialogSelectDataLayoutBinding
 import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.rainy.dialog.bindDialog
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -58,8 +59,10 @@ fun daysBetween(smdate: Long, bdate: Long): Long {
 
     val time2 = date2.time
     // Because of abs, the order of the arguments does not matter. Partial days are dropped, so 36
-    // hours gives 1.
-    val diff = abs(time2 - time1)
+    // hours gives 1. Both times are read on the local clock, so a day that daylight saving makes
+    // 23 hours long still counts.
+    val zone = TimeZone.getDefault()
+    val diff = abs(time2 + zone.getOffset(time2) - time1 - zone.getOffset(time1))
     return TimeUnit.MILLISECONDS.toDays(diff)
 }
 

@@ -335,7 +335,7 @@ class AnalyzeFragment :
                         }
                     }
 
-                    if (firstDayOfPeriods[0]!!.dysmenorrhea != null && firstDayOfPeriods[0]!!.dysmenorrhea == 5) {
+                    if (firstDayOfPeriods[0]!!.dysmenorrhea == null || firstDayOfPeriods[0]!!.dysmenorrhea == 5) {
                         // Each of the five factors (volume, cycle, period, pain, colour) adds 1 to
                         // exactly one of the three tallies. After one pass from a reset,
                         // countLiveData + bodyTemperatureLiveData + weightLiveData is 5.
@@ -346,7 +346,7 @@ class AnalyzeFragment :
 
                     } else {
                         // The shown level is 5 minus the stored value, so 3 shows as "2级", and 5
-                        // is shown as "无" above.
+                        // or no value is shown as "无" above.
                         mViewModel.weightStatusLiveData.value = "${5 - (firstDayOfPeriods[0]!!.dysmenorrhea!!)}级"
                         mViewModel.weightColorLiveData.value = 2131230979
                         mViewModel.bodyTemperatureLiveData.value =

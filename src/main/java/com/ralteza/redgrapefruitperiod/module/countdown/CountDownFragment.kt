@@ -63,9 +63,11 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
             }
         }
         items.addAll(ClassScheduleDataBase.instance!!.countdownDao().getAll())
-        // The empty view is hidden only when there are items. This method never shows it again.
+        // The empty view shows only when there are no items.
         if (items.size > 0) {
             binding.flEmpty.visibility = View.GONE
+        } else {
+            binding.flEmpty.visibility = View.VISIBLE
         }
         val rvIns = binding.rvIns
         // A new adapter is built on every resume.
@@ -84,10 +86,10 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
                 // Reads from the fragment's own list by position, so items must match what was
                 // submitted.
                 val entity = this@CountDownFragment.items[position]
-                // The first value is 365 minus the days until the next occurrence. If the next one
-                // is 5 days away, it shows 360.
-                remainingDays.text = (365 - daysUntilDate(entity.startDate)).toString()
-                passedDays.text = daysUntilDate(entity.startDate).toString()
+                // Remaining days are the days until the next occurrence, and passed days are 365
+                // minus those. If the next one is 5 days away, they show 5 and 360.
+                passedDays.text = (365 - daysUntilDate(entity.startDate)).toString()
+                remainingDays.text = daysUntilDate(entity.startDate).toString()
             }
         }
         adapter.submitList(items)

@@ -1,9 +1,11 @@
 package com.ralteza.redgrapefruitperiod.module.records
 
+import logger.Logger
+
 class ErrorLogAction(private val fragment: RecordsFragment) {
 
     suspend fun log(e: Throwable) {
-        // 只取出异常信息，不做其他处理
-        e.toString()
+        // 把异常信息写入日志
+        Logger.log(e.toString())
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -142,13 +143,13 @@ class DialogVipBackBindingImpl private constructor(
             viewModelTcurrentChannelGetValueAlipayIvTheBg0ContextIvTheBg0Tag =
                 if (viewModelTcurrentChannelGetValueAlipay) AppCompatResources.getDrawable(
                     ivQq.getContext(),
-                    2131232026
-                ) else AppCompatResources.getDrawable(ivQq.getContext(), 2131232024)
+                    R.drawable.ic_pay_channel_selected
+                ) else AppCompatResources.getDrawable(ivQq.getContext(), R.drawable.ic_pay_channel_unselected)
             viewModelTcurrentChannelGetValueAlipayIvTheBg1ContextIvTheBg10Tag =
                 if (viewModelTcurrentChannelGetValueWepay) AppCompatResources.getDrawable(
                     ivWechat.getContext(),
-                    2131232026
-                ) else AppCompatResources.getDrawable(ivWechat.getContext(), 2131232024)
+                    R.drawable.ic_pay_channel_selected
+                ) else AppCompatResources.getDrawable(ivWechat.getContext(), R.drawable.ic_pay_channel_unselected)
         }
         if (dirtyFlagsLocal and 0x142L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
@@ -356,7 +357,7 @@ class DialogVipBackBindingImpl private constructor(
         init {
             // This view id is the only one mapped by id; it fills slot 12, the QMUIRoundButton
             // passed to the base class.
-            sViewsWithIds.put(2131363203, 12)
+            sViewsWithIds.put(R.id.originalPrice, 12)
         }
     }
 

@@ -18,6 +18,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.github.mikephil.charting.charts.LineChart
 import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.NumberDialogAction
 import com.ralteza.redgrapefruitperiod.data.adapter.setClickScale
 import com.ralteza.redgrapefruitperiod.data.adapter.setDrawableRes
@@ -482,7 +483,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                     dirtyFlags = dirtyFlags or if (yesNoAnalysis) 1073741824L else 536870912L
                 }
                 // drawable resources
-                analysisBackgroundRes = if (yesNoAnalysis) 2131230985 else 2131230984
+                analysisBackgroundRes = if (yesNoAnalysis) R.drawable.bg_analysis_unlocked else R.drawable.bg_analysis_locked
             }
             if ((dirtyFlags and 0x1800004L) != 0L) {
                 val abnormalCountLiveData = viewModel?.countLiveData
@@ -846,7 +847,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
 
         init {
             // Puts that view in slot 36, which the constructor casts to the native ad view.
-            sViewsWithIds!!.put(2131361870, 36)
+            sViewsWithIds!!.put(R.id.adContainer, 36)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralteza.redgrapefruitperiod.R;
 
 public class FragmentCountdownBindingImpl extends FragmentCountdownBinding {
 
@@ -17,13 +18,13 @@ public class FragmentCountdownBindingImpl extends FragmentCountdownBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362402, 1);
-        sViewsWithIds.put(2131362339, 2);
-        sViewsWithIds.put(2131363303, 3);
-        sViewsWithIds.put(2131362338, 4);
-        sViewsWithIds.put(2131363177, 5);
-        sViewsWithIds.put(2131363178, 6);
-        sViewsWithIds.put(2131361870, 7);
+        sViewsWithIds.put(R.id.inspirationPoolTitle, 1);
+        sViewsWithIds.put(R.id.flExpandAll, 2);
+        sViewsWithIds.put(R.id.rvIns, 3);
+        sViewsWithIds.put(R.id.flEmpty, 4);
+        sViewsWithIds.put(R.id.noInspirationIcon, 5);
+        sViewsWithIds.put(R.id.noInspirationText, 6);
+        sViewsWithIds.put(R.id.adContainer, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -7,6 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.ralteza.redgrapefruitperiod.data.adapter.HintDialogAction
@@ -383,7 +384,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                     // copy only.
                     dirtyFlags = dirtyFlags or if (menstrualStatus) 0x2000L else 0x1000L
                 }
-                statusIconRes = if (menstrualStatus) 2131231368 else 2131231367
+                statusIconRes = if (menstrualStatus) R.drawable.ic_period_status_on else R.drawable.ic_period_status_off
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
                 val oRotate = viewModel?.progress
@@ -440,7 +441,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         init {
             // This maps the view with that id to slot 12, which is passed to the superclass
             // constructor.
-            sViewsWithIds.put(2131361870, 12)
+            sViewsWithIds.put(R.id.adContainer, 12)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
 
@@ -23,7 +24,7 @@ public class FragmentMenstrualDetailBindingImpl extends FragmentMenstrualDetailB
         sViewsWithIds = new android.util.SparseIntArray();
         // This id maps to slot 3, which the constructor casts to the RecyclerView. That view is
         // only referenced and has no binding expression.
-        sViewsWithIds.put(2131363284, 3);
+        sViewsWithIds.put(R.id.rcvCareful, 3);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.currentCycleDay
 import com.ralteza.redgrapefruitperiod.data.adapter.setClickScale
 import com.ralteza.redgrapefruitperiod.data.adapter.showSingleChoiceDialog
@@ -302,21 +303,21 @@ class FragmentMenstrualSettingBindingImpl private constructor(
 
                 // Each row gets its highlighted background when it is the selected one
                 firstRowResId = if (isFirstActive) {
-                    2131231422
+                    R.drawable.bg_setting_row_1_selected
                 } else {
-                    2131231421
+                    R.drawable.bg_setting_row_1_normal
                 }
 
                 secondRowResId = if (isSecondActive) {
-                    2131231424
+                    R.drawable.bg_setting_row_2_selected
                 } else {
-                    2131231423
+                    R.drawable.bg_setting_row_2_normal
                 }
 
                 thirdRowResId = if (isThirdActive) {
-                    2131231426
+                    R.drawable.bg_setting_row_3_selected
                 } else {
-                    2131231425
+                    R.drawable.bg_setting_row_3_normal
                 }
             }
         }
@@ -483,7 +484,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         private val viewsWithIds: SparseIntArray = SparseIntArray().apply {
             // The view with this id is placed in slot 9, which is the ATNativeAdView cast and
             // passed to the superclass. mapBindings is sized for 10 slots to hold it.
-            put(2131361870, 9)
+            put(R.id.adContainer, 9)
         }
     }
 }

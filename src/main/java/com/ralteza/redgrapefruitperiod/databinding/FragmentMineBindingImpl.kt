@@ -446,8 +446,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             }
             // userStatus picks the icon and mStatus picks the drawable; both come from the same
             // User field.
-            vipIconRes = if (userStatus) 2131231351 else 2131231352
-            vipDrawable = AppCompatResources.getDrawable(mboundView8.context, if (mStatus) 2131231701 else 2131231702)
+            vipIconRes = if (userStatus) R.drawable.ic_vip_user_on else R.drawable.ic_vip_user_off
+            vipDrawable = AppCompatResources.getDrawable(mboundView8.context, if (mStatus) R.drawable.bg_vip_entry_on else R.drawable.bg_vip_entry_off)
         } else {
             vipDrawable = null
             avatarUrl = null
@@ -536,7 +536,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         if (dirtyUserBinding != 0L) {
             mboundView10.setImageResource(vipIconRes)
             // A null avatar URL leaves the placeholder drawable shown.
-            VisibilityAdapter.loadImage(mboundView3, avatarUrl, AppCompatResources.getDrawable(mboundView3.context, 2131231407), null)
+            VisibilityAdapter.loadImage(mboundView3, avatarUrl, AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_avatar_default), null)
             TextViewBindingAdapter.setText(mboundView4, nicknameViewModelUserValueUserUserName)
             VisibilityAdapter.setVisible(mboundView5, mStatus)
             ImageViewBindingAdapter.setImageDrawable(mboundView8, vipDrawable)

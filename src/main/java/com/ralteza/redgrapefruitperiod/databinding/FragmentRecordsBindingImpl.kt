@@ -345,9 +345,9 @@ class FragmentRecordsBindingImpl private constructor(
                     }
                 }
                 if (menstrualStatus) {
-                    statusImageRes = 2131231368
+                    statusImageRes = R.drawable.ic_period_status_on
                 } else {
-                    statusImageRes = 2131231367
+                    statusImageRes = R.drawable.ic_period_status_off
                 }
             }
             if ((dirtyFlags and 0x18080L) != 0L) {
@@ -389,9 +389,9 @@ class FragmentRecordsBindingImpl private constructor(
                 }
                 val notDownValue = !down
                 if (down) {
-                    downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, 2131231361)
+                    downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, R.drawable.ic_arrow_down)
                 } else {
-                    downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, 2131231386)
+                    downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, R.drawable.ic_arrow_up)
                 }
                 notDown = ViewDataBinding.safeUnbox(notDownValue)
             }
@@ -405,24 +405,24 @@ class FragmentRecordsBindingImpl private constructor(
             ClickListenerHelper.setCornerRadius(this.mboundView11, 10F)
             this.mboundView111.root.setOnClickListener(this.mCallback10)
             this.mboundView111.conformTo = ""
-            this.mboundView111.imgRs = 2131231810
+            this.mboundView111.imgRs = R.drawable.ic_record_love
             this.mboundView111.title = "爱爱"
             this.mboundView112.root.setOnClickListener(this.mCallback11)
             this.mboundView112.conformTo = ""
-            this.mboundView112.imgRs = 2131231811
+            this.mboundView112.imgRs = R.drawable.ic_record_symptom
             this.mboundView112.title = "症状"
             this.mboundView113.root.setOnClickListener(this.mCallback12)
             this.mboundView113.conformTo = "℃"
-            this.mboundView113.imgRs = 2131231812
+            this.mboundView113.imgRs = R.drawable.ic_record_temperature
             this.mboundView113.title = "体温"
             ClickListenerHelper.setOnClick(this.mboundView12, this.mCallback8)
             this.mboundView151.root.setOnClickListener(this.mCallback9)
             this.mboundView151.conformTo = ""
-            this.mboundView151.imgRs = 2131231808
+            this.mboundView151.imgRs = R.drawable.ic_record_colour
             this.mboundView151.title = "颜色"
             this.mboundView161.root.setOnClickListener(this.mCallback13)
             this.mboundView161.conformTo = "kg"
-            this.mboundView161.imgRs = 2131231813
+            this.mboundView161.imgRs = R.drawable.ic_record_weight
             this.mboundView161.title = "体重"
             setClickScale(this.mboundView3)
             ClickListenerHelper.setCornerRadius(this.mboundView3, 16F)
@@ -860,11 +860,11 @@ class FragmentRecordsBindingImpl private constructor(
             // Views with an id but no expressions, bound to slots 24 to 28. The base constructor
             // receives them as the calendar layout, the calendar view and the recycler views.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362174, 24)
-            sViewsWithIds.put(2131362175, 25)
-            sViewsWithIds.put(2131362342, 26)
-            sViewsWithIds.put(2131362301, 27)
-            sViewsWithIds.put(2131363285, 28)
+            sViewsWithIds.put(R.id.calendarLayout, 24)
+            sViewsWithIds.put(R.id.calendarView, 25)
+            sViewsWithIds.put(R.id.flowRateRecyclerView, 26)
+            sViewsWithIds.put(R.id.dysmenorrheaRateRecyclerView, 27)
+            sViewsWithIds.put(R.id.rcvView, 28)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
+import com.ralteza.redgrapefruitperiod.R;
 
 @SuppressWarnings("unused")
 public abstract class ItemRecordsBinding extends ViewDataBinding {
@@ -75,13 +76,13 @@ public abstract class ItemRecordsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same id, so if one changes, all must change
     // together.
-    return ViewDataBinding.<ItemRecordsBinding>inflateInternal(inflater, 2131558662, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordsBinding>inflateInternal(inflater, R.layout.item_records, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordsBinding>inflateInternal(inflater, 2131558662, null, false, component);
+    return ViewDataBinding.<ItemRecordsBinding>inflateInternal(inflater, R.layout.item_records, null, false, component);
   }
 
   public static ItemRecordsBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ItemRecordsBinding extends ViewDataBinding {
   public static ItemRecordsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the layout with the id above. A view from another
     // layout gives a binding of another type, and this cast throws.
-    return (ItemRecordsBinding)bind(component, view, 2131558662);
+    return (ItemRecordsBinding)bind(component, view, R.layout.item_records);
   }
 }

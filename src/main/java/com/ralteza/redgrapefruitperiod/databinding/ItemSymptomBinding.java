@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
 @SuppressWarnings("unused")
@@ -59,13 +60,13 @@ public abstract class ItemSymptomBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same id, so if one changes, all must change
     // together.
-    return ViewDataBinding.<ItemSymptomBinding>inflateInternal(inflater, 2131558663, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSymptomBinding>inflateInternal(inflater, R.layout.item_symptom, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSymptomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSymptomBinding>inflateInternal(inflater, 2131558663, null, false, component);
+    return ViewDataBinding.<ItemSymptomBinding>inflateInternal(inflater, R.layout.item_symptom, null, false, component);
   }
 
   public static ItemSymptomBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemSymptomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSymptomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the layout with the id above. Otherwise it throws.
-    return (ItemSymptomBinding)bind(component, view, 2131558663);
+    return (ItemSymptomBinding)bind(component, view, R.layout.item_symptom);
   }
 }

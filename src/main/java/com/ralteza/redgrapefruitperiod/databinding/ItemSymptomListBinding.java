@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.data.bean.Symptom;
 
 @SuppressWarnings("unused")
@@ -64,13 +65,13 @@ public abstract class ItemSymptomListBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same id, so if one changes, all must change
     // together.
-    return ViewDataBinding.<ItemSymptomListBinding>inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSymptomListBinding>inflateInternal(inflater, R.layout.item_symptom_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSymptomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSymptomListBinding>inflateInternal(inflater, 2131558664, null, false, component);
+    return ViewDataBinding.<ItemSymptomListBinding>inflateInternal(inflater, R.layout.item_symptom_list, null, false, component);
   }
 
   public static ItemSymptomListBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ItemSymptomListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSymptomListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the layout with the id above. Otherwise it throws.
-    return (ItemSymptomListBinding)bind(component, view, 2131558664);
+    return (ItemSymptomListBinding)bind(component, view, R.layout.item_symptom_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.data.bean.Test;
 
 @SuppressWarnings("unused")
@@ -59,13 +60,13 @@ public abstract class ItemTestBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same id, so if one changes, all must change
     // together.
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, 2131558665, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, 2131558665, null, false, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, null, false, component);
   }
 
   public static ItemTestBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the layout with the id above. Otherwise it throws.
-    return (ItemTestBinding)bind(component, view, 2131558665);
+    return (ItemTestBinding)bind(component, view, R.layout.item_test);
   }
 }

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.ralteza.redgrapefruitperiod.MyApplication
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.daysBetween
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.data.bean.Records
@@ -187,15 +188,15 @@ class AnalyzeFragment :
             DialogBuilder.create(ListDialogConfigurer(
                 requireActivity(),
                 arrayListOf(
-                    DialogBean(2131231236, 2131231235, "非常少量"),
-                    DialogBean(2131231238, 2131231237, "少量"),
-                    DialogBean(2131231240, 2131231239, "适中").apply {
+                    DialogBean(R.drawable.ic_flow_1_selected, R.drawable.ic_flow_1_normal, "非常少量"),
+                    DialogBean(R.drawable.ic_flow_2_selected, R.drawable.ic_flow_2_normal, "少量"),
+                    DialogBean(R.drawable.ic_flow_3_selected, R.drawable.ic_flow_3_normal, "适中").apply {
                         // This pre-selects the "适中" entry, matching selectStatusIndex 2.
                         selectStatus?.set(true)
                     },
-                    DialogBean(2131231242, 2131231241, "多量"),
-                    DialogBean(2131231244, 2131231243, "非常多量"),
-                    DialogBean(2131231246, 2131231245, "异常"),
+                    DialogBean(R.drawable.ic_flow_4_selected, R.drawable.ic_flow_4_normal, "多量"),
+                    DialogBean(R.drawable.ic_flow_5_selected, R.drawable.ic_flow_5_normal, "非常多量"),
+                    DialogBean(R.drawable.ic_flow_6_selected, R.drawable.ic_flow_6_normal, "异常"),
                 ), mPosition = MutableLiveData(2),
                 onClickNotarize = { bloodVolumeSelectedIndex ->
                     when (bloodVolumeSelectedIndex) {
@@ -203,47 +204,47 @@ class AnalyzeFragment :
                             // -1 is treated as no volume chosen. It shows "无" and still adds 32 to
                             // the score, the same as "适中".
                             mViewModel.bodyTemperatureStatusLiveData.value = "无"
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230973
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_none
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+32
                             mViewModel.weightLiveData.value = mViewModel.weightLiveData.value!!+1
                         }
                         0 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "非常少量"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+16
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230980
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_low
                             mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
                         }
                         1 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "少量"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+24
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230979
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
                         }
                         2 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "适中"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+32
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230979
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
                         }
                         3 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "大量"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+24
 
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230979
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
                         }
                         4 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "非常大量"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+16
 
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230978
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_heavy
                             mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
                         }
                         5 -> {
                             mViewModel.bodyTemperatureStatusLiveData.value = "异常"
                             mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+8
 
-                            mViewModel.bodyTemperatureColorLiveData.value = 2131230972
+                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_abnormal
                             mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
                         }
                         else -> {}
@@ -265,7 +266,7 @@ class AnalyzeFragment :
                                 mViewModel.selectedTabLiveData.value!! + 35
 
                             mViewModel.bodyTemperatureIconLiveData.value =
-                                2131230979
+                                R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =
                                 mViewModel.bodyTemperatureLiveData.value!! + 1
                         }
@@ -273,7 +274,7 @@ class AnalyzeFragment :
                             mViewModel.selectedTabLiveData.value =
                                 mViewModel.selectedTabLiveData.value!! + 28
                             mViewModel.bodyTemperatureIconLiveData.value =
-                                2131230979
+                                R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =
                                 mViewModel.bodyTemperatureLiveData.value!! + 1
                         }
@@ -281,7 +282,7 @@ class AnalyzeFragment :
                             mViewModel.selectedTabLiveData.value =
                                 mViewModel.selectedTabLiveData.value!! + 21
                             mViewModel.bodyTemperatureIconLiveData.value =
-                                2131230979
+                                R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =
                                 mViewModel.bodyTemperatureLiveData.value!! + 1
                         }
@@ -294,9 +295,9 @@ class AnalyzeFragment :
                             // different icons.
                             if (mViewModel.vipDaysLiveData.value!! < MyApplication.menstrualPeriod.value!!)
                                 mViewModel.bodyTemperatureIconLiveData.value =
-                                    2131230980 else
+                                    R.drawable.ic_status_low else
                                 mViewModel.bodyTemperatureIconLiveData.value =
-                                    2131230977
+                                    R.drawable.ic_status_long
                         }
                     }
                     mViewModel.userLevelLiveData.value = (daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, lastDayOfPeriods[0].zeroTimestamp!!)).toInt() + 1
@@ -310,7 +311,7 @@ class AnalyzeFragment :
                             mViewModel.selectedTabLiveData.value =
                                 mViewModel.selectedTabLiveData.value!! + 33
                             mViewModel.weightIconLiveData.value =
-                                2131230979
+                                R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =
                                 mViewModel.bodyTemperatureLiveData.value!! + 1
                         }
@@ -318,7 +319,7 @@ class AnalyzeFragment :
                             mViewModel.selectedTabLiveData.value =
                                 mViewModel.selectedTabLiveData.value!! + 20
                             mViewModel.weightIconLiveData.value =
-                                2131230979
+                                R.drawable.ic_status_normal
                             mViewModel.bodyTemperatureLiveData.value =
                                 mViewModel.bodyTemperatureLiveData.value!! + 1
                         }
@@ -330,8 +331,8 @@ class AnalyzeFragment :
                             // longer, picks the icon.
                             if (mViewModel.userLevelLiveData.value!! < MyApplication.menstrualDay.value!!)
                                 mViewModel.weightIconLiveData.value =
-                                    2131230980 else
-                                mViewModel.weightIconLiveData.value = 2131230977
+                                    R.drawable.ic_status_low else
+                                mViewModel.weightIconLiveData.value = R.drawable.ic_status_long
                         }
                     }
 
@@ -340,7 +341,7 @@ class AnalyzeFragment :
                         // exactly one of the three tallies. After one pass from a reset,
                         // countLiveData + bodyTemperatureLiveData + weightLiveData is 5.
                         mViewModel.weightStatusLiveData.value = "无"
-                        mViewModel.weightColorLiveData.value = 2131230973
+                        mViewModel.weightColorLiveData.value = R.drawable.ic_status_none
 
                         mViewModel.weightLiveData.value = mViewModel.weightLiveData.value!! + 1
 
@@ -348,7 +349,7 @@ class AnalyzeFragment :
                         // The shown level is 5 minus the stored value, so 3 shows as "2级", and 5
                         // or no value is shown as "无" above.
                         mViewModel.weightStatusLiveData.value = "${5 - (firstDayOfPeriods[0]!!.dysmenorrhea!!)}级"
-                        mViewModel.weightColorLiveData.value = 2131230979
+                        mViewModel.weightColorLiveData.value = R.drawable.ic_status_normal
                         mViewModel.bodyTemperatureLiveData.value =
                             mViewModel.bodyTemperatureLiveData.value!! + 1
                     }
@@ -356,13 +357,13 @@ class AnalyzeFragment :
                         // An empty colour on the latest first day shows as "无" and counts toward
                         // weightLiveData instead of bodyTemperatureLiveData.
                         mViewModel.bmiStatusLiveData.value = "无"
-                        mViewModel.bmiColorLiveData.value = 2131230973
+                        mViewModel.bmiColorLiveData.value = R.drawable.ic_status_none
                         mViewModel.weightLiveData.value =
                             mViewModel.weightLiveData.value!! + 1
                     } else {
                         mViewModel.bmiStatusLiveData.value =
                             firstDayOfPeriods[0]!!.colour
-                        mViewModel.bmiColorLiveData.value = 2131230979
+                        mViewModel.bmiColorLiveData.value = R.drawable.ic_status_normal
                         mViewModel.bodyTemperatureLiveData.value =
                             mViewModel.bodyTemperatureLiveData.value!! + 1
                     }
@@ -402,7 +403,7 @@ class AnalyzeFragment :
                     mode = LineDataSet.Mode.CUBIC_BEZIER
                     setColor(Color.parseColor("#FC79A3"))
                     setDrawFilled(true)
-                    fillDrawable = resources.getDrawable(2131231219)
+                    fillDrawable = resources.getDrawable(R.drawable.bg_chart_fill_temperature)
                 }
 
                 bodyTemperatureHelper = LineData(bodyTemperatureLineDataSet)
@@ -455,7 +456,7 @@ class AnalyzeFragment :
                     it.data = weightHelper
                     it.xAxis.setDrawGridLines(false)
                     weightLineDataSet.setDrawFilled(true)
-                    weightLineDataSet.fillDrawable = resources.getDrawable(2131231220)
+                    weightLineDataSet.fillDrawable = resources.getDrawable(R.drawable.bg_chart_fill_weight)
                     it.xAxis.position = XAxis.XAxisPosition.BOTTOM
                     it.description.isEnabled = false
                     val xAxisValues = weightRecords

@@ -57,15 +57,15 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
      * null stays unselected without any error.
      */
     val colourList = arrayListOf(
-        DialogBean(R.mipmap.bg_7, 2131231247, "浅红色"),
+        DialogBean(R.mipmap.bg_7, R.drawable.ic_colour_1_normal, "浅红色"),
         DialogBean(
             R.mipmap.bg_8,
-            2131231249,
+            R.drawable.ic_colour_2_normal,
             "鲜红色"
         ).apply { selectStatus?.set(true) },
-        DialogBean(R.mipmap.bg_9, 2131231251, "咖啡色"),
-        DialogBean(R.mipmap.bg_10, 2131231253, "褐色"),
-        DialogBean(R.mipmap.bg_11, 2131231255, "黑色")
+        DialogBean(R.mipmap.bg_9, R.drawable.ic_colour_3_normal, "咖啡色"),
+        DialogBean(R.mipmap.bg_10, R.drawable.ic_colour_4_normal, "褐色"),
+        DialogBean(R.mipmap.bg_11, R.drawable.ic_colour_5_normal, "黑色")
     )
 
     /**
@@ -117,15 +117,15 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     // Flow-rate options are built here but not kept in a property.
     init {
         arrayListOf(
-            DialogBean(R.mipmap.bg_1, 2131231235, "非常少量"),
-            DialogBean(R.mipmap.bg_2, 2131231237, "少量"),
+            DialogBean(R.mipmap.bg_1, R.drawable.ic_flow_1_normal, "非常少量"),
+            DialogBean(R.mipmap.bg_2, R.drawable.ic_flow_2_normal, "少量"),
             DialogBean(
                 R.mipmap.bg_3,
-                2131231239,
+                R.drawable.ic_flow_3_normal,
                 "中量"
             ).apply { selectStatus?.set(true) },
-            DialogBean(R.mipmap.bg_4, 2131231241, "多量"),
-            DialogBean(R.mipmap.bg_5, 2131231243, "非常多量")
+            DialogBean(R.mipmap.bg_4, R.drawable.ic_flow_4_normal, "多量"),
+            DialogBean(R.mipmap.bg_5, R.drawable.ic_flow_5_normal, "非常多量")
         )
     }
 
@@ -134,13 +134,13 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
         arrayListOf(
             DialogBean(
                 R.mipmap.bg_13,
-                2131231257,
+                R.drawable.ic_pain_1_normal,
                 "不疼"
             ).apply { selectStatus?.set(true) },
-            DialogBean(R.mipmap.bg_14, 2131231259, "轻微疼"),
-            DialogBean(R.mipmap.bg_15, 2131231261, "比较疼"),
-            DialogBean(R.mipmap.bg_16, 2131231263, "非常疼"),
-            DialogBean(R.mipmap.bg_17, 2131231265, "特别疼")
+            DialogBean(R.mipmap.bg_14, R.drawable.ic_pain_2_normal, "轻微疼"),
+            DialogBean(R.mipmap.bg_15, R.drawable.ic_pain_3_normal, "比较疼"),
+            DialogBean(R.mipmap.bg_16, R.drawable.ic_pain_4_normal, "非常疼"),
+            DialogBean(R.mipmap.bg_17, R.drawable.ic_pain_5_normal, "特别疼")
         )
     }
 

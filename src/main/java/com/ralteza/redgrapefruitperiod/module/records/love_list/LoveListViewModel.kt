@@ -2,6 +2,7 @@ package com.ralteza.redgrapefruitperiod.module.records.love_list
 
 import android.app.Application
 import android.os.Bundle
+import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.data.bean.Love
 import com.ralteza.redgrapefruitperiod.module.base.MYBaseListViewModel
@@ -15,8 +16,8 @@ class LoveListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
     val zeroTimestamp: Long = bundle.getLong("zero_timestamp")
     val contraceptionMethods = arrayListOf(
         DialogBean(
-            2131231269,
-            2131231268,
+            R.drawable.ic_love_1_selected,
+            R.drawable.ic_love_1_normal,
             "无措施",
         ).apply {
             // The first option starts selected, so confirming without touching the options records
@@ -24,18 +25,18 @@ class LoveListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             this.selectStatus?.set(true)
         },
         DialogBean(
-            2131231271,
-            2131231270,
+            R.drawable.ic_love_2_selected,
+            R.drawable.ic_love_2_normal,
             "避孕套",
         ),
         DialogBean(
-            2131231273,
-            2131231272,
+            R.drawable.ic_love_3_selected,
+            R.drawable.ic_love_3_normal,
             "避孕药",
         ),
         DialogBean(
-            2131231275,
-            2131231274,
+            R.drawable.ic_love_4_selected,
+            R.drawable.ic_love_4_normal,
             "体外排精",
         ),
     )

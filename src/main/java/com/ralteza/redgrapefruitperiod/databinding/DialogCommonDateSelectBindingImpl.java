@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
@@ -74,19 +75,19 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.cancelTxt == variableId) {
             setCancelTxt((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.confirmTxt == variableId) {
             setConfirmTxt((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancelTxt);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.confirmTxt);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class DialogCommonDateSelectBindingImpl extends DialogCommonDateSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.welsalia.common.data.bean.GoodInfo
@@ -201,7 +202,7 @@ class DialogVipBackBindingImpl private constructor(
      * fieldId 0 means the whole LiveData value changed; other ids are ignored.
      */
     private fun onChangeCountDown(CountDown: MutableLiveData<Long>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }
@@ -214,7 +215,7 @@ class DialogVipBackBindingImpl private constructor(
         viewModelTcurrentChannel: MutableLiveData<PayChannel>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
             }
@@ -264,7 +265,7 @@ class DialogVipBackBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x1
         }
         // Property ids here match the ids that setVariable dispatches on.
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.countDown)
         super.requestRebind()
     }
 
@@ -274,7 +275,7 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.mGoodInfo)
         super.requestRebind()
     }
 
@@ -284,7 +285,7 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.onClickClose)
         super.requestRebind()
     }
 
@@ -294,7 +295,7 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.onClickPay)
         super.requestRebind()
     }
 
@@ -304,7 +305,7 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.onClickQq)
         super.requestRebind()
     }
 
@@ -314,7 +315,7 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onClickWechat)
         super.requestRebind()
     }
 
@@ -324,25 +325,25 @@ class DialogVipBackBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (8 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown(variable as MutableLiveData<Long>?)
-        } else if (25 == variableId) {
+        } else if (BR.onClickQq == variableId) {
             setOnClickQq(variable as View.OnClickListener?)
-        } else if (26 == variableId) {
+        } else if (BR.onClickWechat == variableId) {
             setOnClickWechat(variable as View.OnClickListener?)
-        } else if (18 == variableId) {
+        } else if (BR.mGoodInfo == variableId) {
             setMGoodInfo(variable as GoodInfo?)
-        } else if (24 == variableId) {
+        } else if (BR.onClickPay == variableId) {
             setOnClickPay(variable as View.OnClickListener?)
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
-        } else if (21 == variableId) {
+        } else if (BR.onClickClose == variableId) {
             setOnClickClose(variable as View.OnClickListener?)
         } else {
             return false

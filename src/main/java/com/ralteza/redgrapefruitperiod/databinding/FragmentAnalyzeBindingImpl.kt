@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.welsalia.common.util.AdOptionUtil
@@ -167,7 +168,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         // 0x800000 is in every LiveData mask below, so swapping the view model re-reads and
         // re-registers all 21 LiveData slots.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x800000 }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -178,7 +179,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     override fun setPage(page: AnalyzeFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200000 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -195,11 +196,11 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AnalyzeFragment?)
-        } else if (1 == variableId) {
+        } else if (BR.app == variableId) {
             setApp(variable as MyApplication?)
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AnalyzeViewModel?)
         } else {
             variableSet = false
@@ -252,7 +253,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     private fun onChangeViewModelMWeightStatus(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0, the whole-value change a LiveData reports, marks the binding dirty. Any
         // other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
             return true
         }
@@ -260,7 +261,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelYesNoAnalysis(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
             return true
         }
@@ -268,7 +269,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelAbnormalCount(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
             return true
         }
@@ -276,7 +277,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordsMenstrualDayRs(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
             return true
         }
@@ -284,7 +285,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordColour(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
             return true
         }
@@ -292,7 +293,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordColourRs(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20 }
             return true
         }
@@ -300,7 +301,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordFlowRate(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40 }
             return true
         }
@@ -308,7 +309,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordsMenstrualPeriodRs(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x80 }
             return true
         }
@@ -316,7 +317,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelEmptyCount(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x100 }
             return true
         }
@@ -324,7 +325,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelMark(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200 }
             return true
         }
@@ -332,7 +333,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelAMenstrualDate(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x400 }
             return true
         }
@@ -340,7 +341,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordDysmenorrheaRs(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x800 }
             return true
         }
@@ -348,7 +349,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordFlowRateRs(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1000 }
             return true
         }
@@ -356,7 +357,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordsMenstrualPeriod(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2000 }
             return true
         }
@@ -364,7 +365,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordsMenstrualDay(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4000 }
             return true
         }
@@ -372,7 +373,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelBmi(`object`: MutableLiveData<Double>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8000 }
             return true
         }
@@ -380,7 +381,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelMBodyTemperatureStatus(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10000 }
             return true
         }
@@ -388,7 +389,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelBmiText(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20000 }
             return true
         }
@@ -396,7 +397,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelRecordDysmenorrhea(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40000 }
             return true
         }
@@ -404,7 +405,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelMWeightStatus1(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x80000 }
             return true
         }
@@ -412,7 +413,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
     }
 
     private fun onChangeViewModelNormalCount(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x100000 }
             return true
         }

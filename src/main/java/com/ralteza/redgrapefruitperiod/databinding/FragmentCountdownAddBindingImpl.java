@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
@@ -90,10 +91,10 @@ public class FragmentCountdownAddBindingImpl extends FragmentCountdownAddBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.countdown.CountDownAddViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 
 public class FragmentCountdownBindingImpl extends FragmentCountdownBinding {
@@ -78,10 +79,10 @@ public class FragmentCountdownBindingImpl extends FragmentCountdownBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only these two ids are accepted. Any other id returns false and the value is dropped.
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.countdown.CountDownFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.countdown.CountDownViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
 import com.ralteza.redgrapefruitperiod.module.splash.guide.GuideFragment;
@@ -68,10 +69,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.splash.guide.GuideFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.splash.guide.GuideViewModel) variable);
         }
         else {

@@ -124,7 +124,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
             mDirtyFlags = mDirtyFlags or 0x200L
         }
         // This id matches the one setVariable routes to setPage.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.ralteza.redgrapefruitperiod.module.home_page.HomePageViewModel?) {
@@ -132,7 +132,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

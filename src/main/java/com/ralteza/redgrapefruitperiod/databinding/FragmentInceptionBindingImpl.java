@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter;
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler;
@@ -84,10 +85,10 @@ public class FragmentInceptionBindingImpl extends FragmentInceptionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.splash.inception.InceptionFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.splash.inception.InceptionViewModel) variable);
         }
         else {
@@ -105,13 +106,13 @@ public class FragmentInceptionBindingImpl extends FragmentInceptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.R;
 
 /** The variables are only stored; the callers set the views directly. */
@@ -62,10 +63,10 @@ public class FragmentMenstrualBindingImpl extends FragmentMenstrualBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.menstrual.MenstrualFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.menstrual.MenstrualViewModel) variable);
         }
         else {

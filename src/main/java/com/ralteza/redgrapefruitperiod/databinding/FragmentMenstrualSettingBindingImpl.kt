@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.anythink.nativead.api.ATNativeAdView
@@ -450,18 +451,18 @@ class FragmentMenstrualSettingBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 16L
         }
         // 28 is the page variable id, the same one accepted by setVariable.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // 28 selects the page and 33 the view model. Any other id returns false so the caller
         // knows it was not handled.
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage(value as MenstrualSettingFragment?)
             return true
         }
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as MenstrualSettingViewModel?)
             return true
         }
@@ -475,7 +476,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
             // and re-registers its LiveData.
             dirtyFlags = dirtyFlags or 32L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

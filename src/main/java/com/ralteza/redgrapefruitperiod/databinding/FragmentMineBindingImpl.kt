@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.callback.ClickHandler
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper
 import com.welsalia.base.util.ActivityRouter
@@ -300,7 +301,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -309,7 +310,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -326,7 +327,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
     private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         // Field id 0 means the whole LiveData value changed, which marks the user bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
                 return true

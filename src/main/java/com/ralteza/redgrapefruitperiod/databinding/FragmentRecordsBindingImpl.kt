@@ -19,6 +19,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.bumptech.glide.Glide
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.ListDialogConfigurator
 import com.ralteza.redgrapefruitperiod.data.adapter.setClickScale
@@ -648,7 +649,7 @@ class FragmentRecordsBindingImpl private constructor(
     private fun onChangeViewModelOFuture(ViewModelOFuture: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the bit and returns true. Any other fieldId is ignored, and the
         // same rule holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 1L
@@ -659,7 +660,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelChineseCalendarText(RecordsItemContext11ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 2L
@@ -670,7 +671,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelRecordsItemContext4(RecordsItemContext4ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 4L
@@ -681,7 +682,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOCurrentYear(OCurrentYearViewModel: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 8L
@@ -692,7 +693,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelRecordsItemContext5(RecordsItemContext5ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 16L
@@ -703,7 +704,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelWeekText(RecordsItemContext6ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 32L
@@ -714,7 +715,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOMenstrualStatus(fragmentPageViewModelOResId: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 64L
@@ -725,7 +726,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOResId(ViewModelOTodayMenstrualPeriod: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 128L
@@ -736,7 +737,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelRecordsItemContext6(RecordsItemContext7ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 256L
@@ -747,7 +748,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelRecordsItemContext2(RecordsItemContext2ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 512L
@@ -758,7 +759,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOTodayMenstrualPeriod(OMoodViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 1024L
@@ -769,7 +770,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelRecordsItemContext7(fragmentPageViewModelOCurrentMonth: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 2048L
@@ -780,7 +781,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOCurrentMonth(OTodayMenstrualPeriodViewModel: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 4096L
@@ -791,7 +792,7 @@ class FragmentRecordsBindingImpl private constructor(
     }
 
     private fun onChangeViewModelODown(ViewModelOFutureViewModel: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this)
             {
                 mDirtyFlags = mDirtyFlags or 8192L
@@ -807,9 +808,9 @@ class FragmentRecordsBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage(variableValue as RecordsFragment?)
-        } else if (33 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variableValue as RecordsViewModel?)
         } else {
             variableSet = false
@@ -827,7 +828,7 @@ class FragmentRecordsBindingImpl private constructor(
         {
             mDirtyFlags = mDirtyFlags or 16384L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -841,7 +842,7 @@ class FragmentRecordsBindingImpl private constructor(
         {
             mDirtyFlags = mDirtyFlags or 32768L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ralteza.redgrapefruitperiod.BR;
 
 /** Binds viewModel to its views. */
 public class FragmentTestBindingImpl extends FragmentTestBinding {
@@ -61,10 +62,10 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.redgrapefruitperiod.module.test_tab.test_list.test.TestFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.module.test_tab.test_list.test.TestViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

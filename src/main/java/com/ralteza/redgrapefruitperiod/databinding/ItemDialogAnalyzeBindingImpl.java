@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean;
 
@@ -83,10 +84,10 @@ public class ItemDialogAnalyzeBindingImpl extends ItemDialogAnalyzeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A wrong type throws ClassCastException.
-        if (27 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DialogBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemDialogAnalyzeBindingImpl extends ItemDialogAnalyzeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemDialogAnalyzeBindingImpl extends ItemDialogAnalyzeBinding  {
     }
     private boolean onChangeViewModelSelectStatus(ObservableBoolean ViewModelSelectStatus, int fieldId) {
         // Only fieldId 0 marks the image dirty. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
@@ -78,10 +79,10 @@ public class ItemDialogLoveBindingImpl extends ItemDialogLoveBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.data.bean.DialogBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemDialogLoveBindingImpl extends ItemDialogLoveBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id 33 that setVariable routes to this setter.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemDialogLoveBindingImpl extends ItemDialogLoveBinding  {
      * change.
      */
     private boolean onChangeViewModelSelectStatus(androidx.databinding.ObservableBoolean ViewModelSelectStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.data.adapter.ViewBindingAdaptersKt;
 
 import com.ralteza.redgrapefruitperiod.binding.VisibilityAdapter;
@@ -82,10 +83,10 @@ public class ItemLoveBindingImpl extends ItemLoveBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout ignored the variable.
-        if (27 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.data.bean.Love) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemLoveBindingImpl extends ItemLoveBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id 33 that setVariable maps to this setter.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

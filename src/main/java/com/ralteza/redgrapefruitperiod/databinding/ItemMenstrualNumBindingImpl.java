@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /** Binds viewModel to its views. */
@@ -67,7 +68,7 @@ public class ItemMenstrualNumBindingImpl extends ItemMenstrualNumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.redgrapefruitperiod.data.bean.HomeCarefulBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMenstrualNumBindingImpl extends ItemMenstrualNumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralteza.redgrapefruitperiod.BR;
 import com.ralteza.redgrapefruitperiod.binding.ClickListenerHelper;
 
 /**
@@ -89,16 +90,16 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (14 == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs((Integer) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.conformTo == variableId) {
             setConformTo((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((MutableLiveData<String>) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.conformTo);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgRs);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
     }
     private boolean onChangeContext(MutableLiveData<String> Context, int fieldId) {
         // Only fieldId 0 marks context dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

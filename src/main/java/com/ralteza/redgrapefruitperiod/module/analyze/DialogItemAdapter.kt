@@ -2,6 +2,7 @@ package com.ralteza.redgrapefruitperiod.module.analyze
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.redgrapefruitperiod.BR
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 
@@ -11,7 +12,7 @@ import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
  */
 class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelectorImpl: DialogItemSelector?)
     : CommonAdapter<DialogBean>(
-    33,
+    BR.viewModel,
     itemCallback = callback,
     itemClick = itemSelectorImpl
 ){

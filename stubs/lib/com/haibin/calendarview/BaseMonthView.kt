@@ -12,15 +12,15 @@ import kotlin.math.abs
 
 abstract class BaseMonthView(context: Context?) : View(context) {
     /** Text paint of this month's days. */
-    protected val w = textPaint("#333333")
+    protected val mCurMonthTextPaint = textPaint("#333333")
     /** Fill paint of marked (scheme) days. */
-    protected val u = Paint().apply { isAntiAlias = true; style = Paint.Style.FILL; color = Color.parseColor("#FF73A0") }
+    protected val mSchemePaint = Paint().apply { isAntiAlias = true; style = Paint.Style.FILL; color = Color.parseColor("#FF73A0") }
     /** Text paint of the neighbouring months' days. */
-    protected val p = textPaint("#CCCCCC")
+    protected val mOtherMonthTextPaint = textPaint("#CCCCCC")
     /** Cell height, cell width and the text baseline inside a cell, in px. */
-    protected val C = (52 * resources.displayMetrics.density).toInt()
-    protected var D = 0
-    protected var E = 0
+    protected val mItemHeight = (52 * resources.displayMetrics.density).toInt()
+    protected var mItemWidth = 0
+    protected var mTextBaseLine = 0
 
     internal var calendarView: CalendarView? = null
     internal val days = ArrayList<Calendar>()
@@ -62,16 +62,16 @@ abstract class BaseMonthView(context: Context?) : View(context) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        D = width / 7
-        val fm = w.fontMetrics
-        E = (C / 2 - (fm.ascent + fm.descent) / 2).toInt()
-        setMeasuredDimension(width, C * (days.size / 7))
+        mItemWidth = width / 7
+        val fm = mCurMonthTextPaint.fontMetrics
+        mTextBaseLine = (mItemHeight / 2 - (fm.ascent + fm.descent) / 2).toInt()
+        setMeasuredDimension(width, mItemHeight * (days.size / 7))
     }
 
     override fun onDraw(canvas: Canvas) {
         days.forEachIndexed { index, day ->
             val hasScheme = schemes.containsKey(day.toString())
-            drawCell(canvas, day, index % 7 * D, index / 7 * C, hasScheme, day == selected)
+            drawCell(canvas, day, index % 7 * mItemWidth, index / 7 * mItemHeight, hasScheme, day == selected)
         }
     }
 
@@ -80,10 +80,10 @@ abstract class BaseMonthView(context: Context?) : View(context) {
             MotionEvent.ACTION_DOWN -> { downX = event.x; downY = event.y }
             MotionEvent.ACTION_UP -> {
                 val dx = event.x - downX
-                if (abs(dx) > D && abs(dx) > abs(event.y - downY)) {
+                if (abs(dx) > mItemWidth && abs(dx) > abs(event.y - downY)) {
                     calendarView?.moveMonth(if (dx < 0) 1 else -1)
-                } else if (D > 0) {
-                    val index = (event.y / C).toInt() * 7 + (event.x / D).toInt().coerceIn(0, 6)
+                } else if (mItemWidth > 0) {
+                    val index = (event.y / mItemHeight).toInt() * 7 + (event.x / mItemWidth).toInt().coerceIn(0, 6)
                     days.getOrNull(index)?.let { calendarView?.select(it) }
                     performClick()
                 }

@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 
 class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    /** Selection listener: a() gets the day picked, b() is told of a date outside the range. */
-    interface e_2 {
-        fun b()
-        fun a(calendar: Calendar?)
+    /** Selection listener: told of the day picked, or of a date outside the range. */
+    interface OnCalendarSelectListener {
+        fun onCalendarOutOfRange()
+        fun onCalendarSelect(calendar: Calendar?)
     }
 
     interface OnMonthChangeListener {
@@ -23,7 +23,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     private var year = 0
     private var month = 0
     private var monthChangeListener: OnMonthChangeListener? = null
-    private var selectListener: e_2? = null
+    private var selectListener: OnCalendarSelectListener? = null
 
     init {
         val className = attrs.getAttributeValue((0 until attrs.attributeCount).first { attrs.getAttributeName(it) == "month_view" })
@@ -39,7 +39,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         monthChangeListener = listener
     }
 
-    fun setOnCalendarSelectListener(listener: e_2?) {
+    fun setOnCalendarSelectListener(listener: OnCalendarSelectListener?) {
         selectListener = listener
     }
 
@@ -55,9 +55,9 @@ class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     /** Scrolls to the given day (month 1-based) and selects it. */
-    fun b(year: Int, month: Int, day: Int) {
+    fun scrollToCalendar(year: Int, month: Int, day: Int) {
         if (year !in MIN_YEAR..MAX_YEAR) {
-            selectListener?.b()
+            selectListener?.onCalendarOutOfRange()
             return
         }
         select(Calendar(year, month, day))
@@ -73,7 +73,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         val shown = monthView.days.firstOrNull { it == day } ?: day
         monthView.selected = shown
         monthView.invalidate()
-        selectListener?.a(shown)
+        selectListener?.onCalendarSelect(shown)
     }
 
     internal fun moveMonth(step: Int) {

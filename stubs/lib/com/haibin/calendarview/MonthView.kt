@@ -8,17 +8,17 @@ import android.graphics.Canvas
 abstract class MonthView(context: Context?) : BaseMonthView(context) {
 
     /** Draws the selected day's background. */
-    protected abstract fun h(canvas: Canvas?, x: Int, y: Int)
+    protected abstract fun onDrawSelected(canvas: Canvas?, x: Int, y: Int)
 
     /** Draws the mark of a day in the scheme map. */
-    protected abstract fun g(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int)
+    protected abstract fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int)
 
     /** Draws the day itself (number and marks). */
-    protected abstract fun i(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean)
+    protected abstract fun onDrawText(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean)
 
     override fun drawCell(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-        if (isSelected) h(canvas, x, y)
-        if (hasScheme) g(canvas, calendar, x, y)
-        i(canvas, calendar, x, y, hasScheme, isSelected)
+        if (isSelected) onDrawSelected(canvas, x, y)
+        if (hasScheme) onDrawScheme(canvas, calendar, x, y)
+        onDrawText(canvas, calendar, x, y, hasScheme, isSelected)
     }
 }

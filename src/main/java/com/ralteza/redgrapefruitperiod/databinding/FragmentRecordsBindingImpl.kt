@@ -28,10 +28,10 @@ import com.ralteza.redgrapefruitperiod.data.adapter.showConfirmDialog
 import com.ralteza.redgrapefruitperiod.module.mine.vip.VipFragment
 import com.ralteza.redgrapefruitperiod.module.records.CalendarUpdateAction
 import com.ralteza.redgrapefruitperiod.module.records.ErrorLogAction
-import com.ralteza.redgrapefruitperiod.module.records.FilterTextSetter1
-import com.ralteza.redgrapefruitperiod.module.records.FilterTextSetter2
-import com.ralteza.redgrapefruitperiod.module.records.FilterTextSetter3
-import com.ralteza.redgrapefruitperiod.module.records.FilterTextSetter4
+import com.ralteza.redgrapefruitperiod.module.records.ColourTextSetter
+import com.ralteza.redgrapefruitperiod.module.records.SymptomTextSetter
+import com.ralteza.redgrapefruitperiod.module.records.BodyTemperatureTextSetter
+import com.ralteza.redgrapefruitperiod.module.records.WeightTextSetter
 import com.ralteza.redgrapefruitperiod.module.records.MenstrualRecordsLoader
 import com.ralteza.redgrapefruitperiod.module.records.OpenMineFragmentLambda
 import com.ralteza.redgrapefruitperiod.module.records.RecordsFragment
@@ -212,43 +212,43 @@ class FragmentRecordsBindingImpl private constructor(
                 return onChangeViewModelOFuture(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelChineseCalendarText(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelLunarDateText(`object` as MutableLiveData<String?>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelRecordsItemContext4(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelLoveCountText(`object` as MutableLiveData<String?>?, fieldId)
             }
             3 -> {
                 return onChangeViewModelOCurrentYear(`object` as MutableLiveData<Int?>?, fieldId)
             }
             4 -> {
-                return onChangeViewModelRecordsItemContext5(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelSymptom(`object` as MutableLiveData<String?>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelWeekText(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelDateText(`object` as MutableLiveData<String?>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelOMenstrualStatus(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             7 -> {
-                return onChangeViewModelOResId(`object` as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelCycleStateImageRes(`object` as MutableLiveData<Int?>?, fieldId)
             }
             8 -> {
-                return onChangeViewModelRecordsItemContext6(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelBodyTemperature(`object` as MutableLiveData<String?>?, fieldId)
             }
             9 -> {
-                return onChangeViewModelRecordsItemContext2(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelColour(`object` as MutableLiveData<String?>?, fieldId)
             }
             10 -> {
-                return onChangeViewModelOTodayMenstrualPeriod(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelCycleStateText(`object` as MutableLiveData<String?>?, fieldId)
             }
             11 -> {
-                return onChangeViewModelRecordsItemContext7(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelWeight(`object` as MutableLiveData<String?>?, fieldId)
             }
             12 -> {
                 return onChangeViewModelOCurrentMonth(`object` as MutableLiveData<Int?>?, fieldId)
             }
             13 -> {
-                return onChangeViewModelODown(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeViewModelIsCollapsed(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
         }
         return false
@@ -268,18 +268,18 @@ class FragmentRecordsBindingImpl private constructor(
         var downDrawable: Drawable? = null
         var notDown = false
         var down = false
-        var recordsItemContext6: MutableLiveData<String>? = null
+        var bodyTemperature: MutableLiveData<String>? = null
         var menstrualStatus = false
         var statusImageRes = 0
-        var recordsItemContext5: MutableLiveData<String>? = null
-        var recordsItemContext4: MutableLiveData<String>? = null
+        var symptom: MutableLiveData<String>? = null
+        var loveCountText: MutableLiveData<String>? = null
         var lunarText: String? = null
         var yearMonthText: String? = null
         var todayPeriodText: String? = null
         var tipImageRes = 0
-        var recordsItemContext2: MutableLiveData<String>? = null
+        var colour: MutableLiveData<String>? = null
         var future = false
-        var recordsItemContext7: MutableLiveData<String>? = null
+        var weight: MutableLiveData<String>? = null
         // Bit layout of mDirtyFlags: bits 0 to 13 are the LiveData fields with the same
         // localFieldId, bit 14 is page, bit 15 is viewModel and bit 16 is full invalidation. This
         // mask covers bits 0 to 13, 15 and 16 but not 14, so a change of page alone recomputes
@@ -294,23 +294,23 @@ class FragmentRecordsBindingImpl private constructor(
                 // safeUnbox turns a null value, including the no-view-model case, into false.
                 // notFuture is then true, so mboundView9 takes true and mboundView18 takes false.
                 future = ViewDataBinding.safeUnbox(oFuture?.value)
-                notFuture = ViewDataBinding.safeUnbox(!future)
+                notFuture = !future
             }
-            // lunarText combines chineseCalendarText (bit 1) and weekText (bit 5), hence 0x18022.
+            // lunarText combines chineseCalendarText (bit 1) and dateText (bit 5), hence 0x18022.
             // Both registrations are refreshed together even when only one of them changed.
             if ((dirtyFlags and 0x18022L) != 0L) {
-                val chineseCalendarText = viewModel?.remark
-                val weekText = viewModel?.mood
+                val chineseCalendarText = viewModel?.lunarDateText
+                val dateText = viewModel?.dateText
                 updateLiveDataRegistration(1, chineseCalendarText)
-                updateLiveDataRegistration(5, weekText)
+                updateLiveDataRegistration(5, dateText)
                 val calendarValue = chineseCalendarText?.value
-                val weekValue = weekText?.value
-                lunarText = calendarValue + "/" + weekValue
+                val dateValue = dateText?.value
+                lunarText = calendarValue + "/" + dateValue
             }
             if ((dirtyFlags and 0x18004L) != 0L) {
-                recordsItemContext4 = viewModel?.discharge
-                updateLiveDataRegistration(2, recordsItemContext4)
-                recordsItemContext4?.value
+                loveCountText = viewModel?.loveCountText
+                updateLiveDataRegistration(2, loveCountText)
+                loveCountText?.value
             }
             // yearMonthText depends on oCurrentYear (bit 3) and oCurrentMonth (bit 12), so 0x19008
             // covers both. A change to either re-reads and re-registers the pair.
@@ -327,9 +327,9 @@ class FragmentRecordsBindingImpl private constructor(
                 yearMonthText = yearText + month + "月"
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
-                recordsItemContext5 = viewModel?.symptom
-                updateLiveDataRegistration(4, recordsItemContext5)
-                recordsItemContext5?.value
+                symptom = viewModel?.symptom
+                updateLiveDataRegistration(4, symptom)
+                symptom?.value
             }
             // menstrualStatus picks one of two drawables for mboundView12. The same value drives
             // the visibility of mboundView13, 14 and 15.
@@ -352,35 +352,35 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18080L) != 0L) {
-                val oResId = viewModel?.selectedTab
+                val oResId = viewModel?.cycleStateImageRes
                 updateLiveDataRegistration(7, oResId)
                 tipImageRes = ViewDataBinding.safeUnbox(oResId?.value)
             }
             if ((dirtyFlags and 0x18100L) != 0L) {
-                recordsItemContext6 = viewModel?.bodyTemperature
-                updateLiveDataRegistration(8, recordsItemContext6)
-                recordsItemContext6?.value
+                bodyTemperature = viewModel?.bodyTemperature
+                updateLiveDataRegistration(8, bodyTemperature)
+                bodyTemperature?.value
             }
             if ((dirtyFlags and 0x18200L) != 0L) {
-                recordsItemContext2 = viewModel?.colour
-                updateLiveDataRegistration(9, recordsItemContext2)
-                recordsItemContext2?.value
+                colour = viewModel?.colour
+                updateLiveDataRegistration(9, colour)
+                colour?.value
             }
             if ((dirtyFlags and 0x18400L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.note
+                val oTodayMenstrualPeriod = viewModel?.cycleStateText
                 updateLiveDataRegistration(10, oTodayMenstrualPeriod)
                 todayPeriodText = oTodayMenstrualPeriod?.value
             }
             if ((dirtyFlags and 0x18800L) != 0L) {
-                recordsItemContext7 = viewModel?.weight
-                updateLiveDataRegistration(11, recordsItemContext7)
-                recordsItemContext7?.value
+                weight = viewModel?.weight
+                updateLiveDataRegistration(11, weight)
+                weight?.value
             }
             val downFlags = dirtyFlags and 0x1a000L
             if (downFlags != 0L) {
-                val oDown = viewModel?.oDown
-                updateLiveDataRegistration(13, oDown)
-                down = ViewDataBinding.safeUnbox(oDown?.value)
+                val isCollapsed = viewModel?.isCollapsed
+                updateLiveDataRegistration(13, isCollapsed)
+                down = ViewDataBinding.safeUnbox(isCollapsed?.value)
                 if (downFlags != 0L) {
                     if (down) {
                         dirtyFlags = dirtyFlags or 262144L
@@ -388,13 +388,12 @@ class FragmentRecordsBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 131072L
                     }
                 }
-                val notDownValue = !down
                 if (down) {
                     downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, R.drawable.ic_arrow_down)
                 } else {
                     downDrawable = AppCompatResources.getDrawable(this.mboundView10.context, R.drawable.ic_arrow_up)
                 }
-                notDown = ViewDataBinding.safeUnbox(notDownValue)
+                notDown = !down
             }
         }
         // Bit 16 is only set by invalidateAll, so listeners, corner radii, item titles, units and
@@ -449,13 +448,13 @@ class FragmentRecordsBindingImpl private constructor(
             VisibilityAdapter.setVisible(this.mboundView17, down)
         }
         if ((dirtyFlags and 0x18004L) != 0L) {
-            this.mboundView111.context = recordsItemContext4
+            this.mboundView111.context = loveCountText
         }
         if ((dirtyFlags and 0x18010L) != 0L) {
-            this.mboundView112.context = recordsItemContext5
+            this.mboundView112.context = symptom
         }
         if ((dirtyFlags and 0x18100L) != 0L) {
-            this.mboundView113.context = recordsItemContext6
+            this.mboundView113.context = bodyTemperature
         }
         if ((dirtyFlags and 0x18040L) != 0L) {
             setDrawableRes(this.mboundView12, statusImageRes)
@@ -464,10 +463,10 @@ class FragmentRecordsBindingImpl private constructor(
             VisibilityAdapter.setVisible(this.mboundView15, menstrualStatus)
         }
         if ((dirtyFlags and 0x18200L) != 0L) {
-            this.mboundView151.context = recordsItemContext2
+            this.mboundView151.context = colour
         }
         if ((dirtyFlags and 0x18800L) != 0L) {
-            this.mboundView161.context = recordsItemContext7
+            this.mboundView161.context = weight
         }
         // mboundView18 and mboundView9 take opposite values of future.
         if ((dirtyFlags and 0x18001L) != 0L) {
@@ -509,7 +508,7 @@ class FragmentRecordsBindingImpl private constructor(
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    (page.binding as FragmentRecordsBinding).calendarView.scrollToCurrent()
+                    page.binding.calendarView.scrollToCurrent()
                 }
             }
             4 -> {
@@ -523,17 +522,17 @@ class FragmentRecordsBindingImpl private constructor(
             5 -> {
                 val page = mPage
                 if (page != null) {
-                    val oDown = page.viewModel.oDown
-                    // The !! requires oDown to hold a value. A null value throws
+                    val isCollapsed = page.viewModel.isCollapsed
+                    // The !! requires isCollapsed to hold a value. A null value throws
                     // NullPointerException instead of toggling.
-                    oDown.value = !page.viewModel.oDown.value!!
+                    isCollapsed.value = !page.viewModel.isCollapsed.value!!
                 }
             }
             6 -> {
                 val page = mPage
                 if (page != null) {
                     val oMenstrualStatus = page.viewModel.menstrualState
-                    // Same non-null requirement as oDown. The flipped status is already in
+                    // Same non-null requirement as isCollapsed. The flipped status is already in
                     // oMenstrualStatus when saveRecord is called, and the loader is launched only
                     // after that call, with its success and error actions attached.
                     oMenstrualStatus.value = !page.viewModel.menstrualState.value!!
@@ -546,7 +545,7 @@ class FragmentRecordsBindingImpl private constructor(
                 if (page != null) {
                     val activity = page.requireActivity()
                     val colourList = page.viewModel.colourList
-                    val onConfirm = FilterTextSetter1(page)
+                    val onConfirm = ColourTextSetter(page)
                     DialogBuilder.create(ListDialogConfigurator(activity, colourList, onConfirm)).show(activity)
                 }
             }
@@ -554,9 +553,9 @@ class FragmentRecordsBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    // zeroTimestamp must hold a value or !! throws. The value is converted to Long
-                    // for the "zero_timestamp" extra.
-                    val zeroTimestamp = page.viewModel.zeroTimestamp.value!!.toLong()
+                    // zeroTimestamp must hold a value or !! throws. The value, a Long, is sent as
+                    // the "zero_timestamp" extra.
+                    val zeroTimestamp = page.viewModel.zeroTimestamp.value!!
                     val router = ActivityRouter(activity)
                     router.putExtra("zero_timestamp", zeroTimestamp)
                     router.start(LoveListFragment::class.java)
@@ -567,7 +566,7 @@ class FragmentRecordsBindingImpl private constructor(
                 if (page != null) {
                     val activity = page.requireActivity()
                     val symptomList = page.viewModel.symptomList
-                    val onConfirm = FilterTextSetter2(page)
+                    val onConfirm = SymptomTextSetter(page)
                     // A new empty ArrayList is passed on every click, so nothing carries over
                     // between openings of this dialog.
                     DialogBuilder.create(SymptomDialogBinder(activity, symptomList, onConfirm, ArrayList())).show(activity)
@@ -577,14 +576,14 @@ class FragmentRecordsBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    showConfirmDialog(activity, "体温", "℃", FilterTextSetter3(page))
+                    showConfirmDialog(activity, "体温", "℃", BodyTemperatureTextSetter(page))
                 }
             }
             11 -> {
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    showConfirmDialog(activity, "体重", "kg", FilterTextSetter4(page))
+                    showConfirmDialog(activity, "体重", "kg", WeightTextSetter(page))
                 }
             }
         }
@@ -659,7 +658,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelChineseCalendarText(RecordsItemContext11ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLunarDateText(viewModelLunarDateText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -670,7 +669,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext4(RecordsItemContext4ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoveCountText(viewModelLoveCountText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -692,7 +691,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext5(RecordsItemContext5ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSymptom(viewModelSymptom: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -703,7 +702,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelWeekText(RecordsItemContext6ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateText(viewModelDateText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -714,7 +713,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOMenstrualStatus(fragmentPageViewModelOResId: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOMenstrualStatus(OMenstrualStatusViewModel: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -725,7 +724,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOResId(ViewModelOTodayMenstrualPeriod: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCycleStateImageRes(viewModelCycleStateImageRes: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -736,7 +735,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext6(RecordsItemContext7ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBodyTemperature(viewModelBodyTemperature: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -747,7 +746,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext2(RecordsItemContext2ViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelColour(viewModelColour: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -758,7 +757,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOTodayMenstrualPeriod(OMoodViewModel: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCycleStateText(viewModelCycleStateText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -769,7 +768,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext7(fragmentPageViewModelOCurrentMonth: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWeight(viewModelWeight: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -780,7 +779,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOCurrentMonth(OTodayMenstrualPeriodViewModel: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOCurrentMonth(OCurrentMonthViewModel: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {
@@ -791,7 +790,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelODown(ViewModelOFutureViewModel: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsCollapsed(viewModelIsCollapsed: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this)
             {

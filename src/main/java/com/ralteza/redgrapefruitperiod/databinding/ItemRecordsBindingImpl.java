@@ -121,7 +121,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
     public void setContext(@Nullable MutableLiveData<String> Context) {
         // Registered in slot 0 before the field is stored, so later changes to the LiveData's
         // value reach onFieldChange and mark 0x1 without another setContext call.
-        updateLiveDataRegistration(0, (MutableLiveData<String>) Context);
+        updateLiveDataRegistration(0, Context);
 
         this.mContext = Context;
         synchronized(this) {

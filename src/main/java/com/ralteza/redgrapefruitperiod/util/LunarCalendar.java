@@ -240,8 +240,7 @@ public final class LunarCalendar {
         this.year = iYear;
         this.month = iMonth;
         this.day = offset;
-        int testCode = iYear * 10000 + iMonth * 100 + offset;
-        return testCode;
+        return iYear * 10000 + iMonth * 100 + offset;
     }
 
     /**
@@ -255,17 +254,17 @@ public final class LunarCalendar {
         int lunarDay = testCode - lunarYear * 10000 - lunarMonth * 100;
         StringBuilder sb = new StringBuilder();
         // 1900 maps to 36, which gives stem 36 % 10 = 6 (庚) and branch 36 % 12 = 0 (子).
-        int siyear = year - 1900 + 36;
+        int stemBranchYear = year - 1900 + 36;
         // Index 2 is 立春, the term the stem-branch year turns on.
-        int day2 = solarTermDay(year, 2);
-        if (month > 2 || month == 2 && day >= day2) {
-            siyear += 0;
+        int springStartDay = solarTermDay(year, 2);
+        if (month > 2 || month == 2 && day >= springStartDay) {
+            stemBranchYear += 0;
         } else {
             // 立春之前仍属上一干支年
-            --siyear;
+            --stemBranchYear;
         }
 
-        String yearText = sb.append(HEAVENLY_STEMS[siyear % 10]).append(EARTHLY_BRANCHES[siyear % 12]).append("年").toString();
+        String yearText = sb.append(HEAVENLY_STEMS[stemBranchYear % 10]).append(EARTHLY_BRANCHES[stemBranchYear % 12]).append("年").toString();
         int dayOfLunarYear = 0;
 
         // These three sums count the days from 1900-01-31 to the lunar date, which is then added
@@ -283,17 +282,16 @@ public final class LunarCalendar {
         }
 
         dayOfLunarYear += lunarDay - 1;
-        Calendar newyear = Calendar.getInstance();
-        // Calendar field 1 is YEAR, 2 is MONTH (0-based, so 0 means January) and 5 is
-        // DAY_OF_MONTH.
-        newyear.set(1, 1900);
-        newyear.set(2, 0);
-        newyear.set(5, 31);
-        newyear.add(5, dayOfLunarYear);
+        Calendar solarDate = Calendar.getInstance();
+        // MONTH is 0-based, so 0 means January.
+        solarDate.set(Calendar.YEAR, 1900);
+        solarDate.set(Calendar.MONTH, 0);
+        solarDate.set(Calendar.DAY_OF_MONTH, 31);
+        solarDate.add(Calendar.DAY_OF_MONTH, dayOfLunarYear);
         String lunarstr = "";
-        int month2 = newyear.get(2) + 1;
+        int solarMonth = solarDate.get(Calendar.MONTH) + 1;
         // 闰 is prefixed when the recomputed Gregorian date differs from the input date.
-        if (month2 != month || newyear.get(5) != day) {
+        if (solarMonth != month || solarDate.get(Calendar.DAY_OF_MONTH) != day) {
             lunarstr = lunarstr + "闰";
         }
 
@@ -316,8 +314,8 @@ public final class LunarCalendar {
                 selectedDay = "0" + lunarDay;
             }
 
-            String ifestival = selectedMonth + selectedDay;
-            if (result.trim().equals(ifestival.trim())) {
+            String festivalKey = selectedMonth + selectedDay;
+            if (result.trim().equals(festivalKey.trim())) {
                 return yearText + lunarstr;
             }
         }
@@ -336,10 +334,10 @@ public final class LunarCalendar {
                 int termIndex = (month - 1) * 2;
                 // Packs both term days into one number. For example, days 5 and 20 give 520, with
                 // 520 / 100 = 5 and 520 % 100 = 20.
-                int sderc = solarTermDay(year, termIndex) * 100 + solarTermDay(year, termIndex + 1);
-                if (day == sderc / 100) {
+                int termDays = solarTermDay(year, termIndex) * 100 + solarTermDay(year, termIndex + 1);
+                if (day == termDays / 100) {
                     temp = SOLAR_TERMS[termIndex];
-                } else if (day == sderc % 100) {
+                } else if (day == termDays % 100) {
                     temp = SOLAR_TERMS[termIndex + 1];
                 }
                 break;
@@ -439,6 +437,6 @@ public final class LunarCalendar {
         // Adds (year - 1900) years of fixed length in milliseconds, plus the term's minutes times
         // 60000. The day of month of that instant is returned.
         cal.setTime(new Date((long) ((year - 1900) * 31556925974.7d + SOLAR_TERM_INFO[n] * 60000L + temp)));
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 }

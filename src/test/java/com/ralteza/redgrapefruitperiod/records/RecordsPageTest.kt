@@ -1,6 +1,5 @@
 package com.ralteza.redgrapefruitperiod.records
 
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -62,13 +61,13 @@ class RecordsPageTest {
 
     /** Taps the view showing [text], as the user does: the nearest view that takes clicks. */
     private fun View.tap(text: String) {
-        var v: View = all().first { it is TextView && it.text.toString() == text }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        var target: View = all().first { it is TextView && it.text.toString() == text }
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
         idle()
     }
 
-    private fun dialog(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun RecyclerView.tapRow(position: Int) {
         val holder = findViewHolderForAdapterPosition(position)
@@ -172,20 +171,20 @@ class RecordsPageTest {
     @Test
     fun periodGapsUnderSixDaysAreFilled() {
         val page = openRecords()
-        val x = DateUtil.zeroTimestamp(2025, 3, 20)
-        Records(x - 10 * day, true).save()
+        val lastDay = DateUtil.zeroTimestamp(2025, 3, 20)
+        Records(lastDay - 10 * day, true).save()
         fun markPeriod(key: Long) {
             page.pick(DateUtil.year(key), DateUtil.month(key), DateUtil.getDay(key))
             page.periodToggle().performClick()
             idle()
         }
-        fun period(key: Long) = LitePal.where("zeroTimestamp = ?", key.toString()).find(Records::class.java)
+        fun isPeriodDay(key: Long) = LitePal.where("zeroTimestamp = ?", key.toString()).find(Records::class.java)
             .any { it.menstrualState == true }
 
-        markPeriod(x - 6 * day) // 4 days after the last period day: the days between are filled
-        assertEquals(listOf(true, true, true), (7..9).map { period(x - it * day) })
-        markPeriod(x) // 6 days after it: nothing is filled
-        assertEquals(listOf(false, false, false, false, false), (1..5).map { period(x - it * day) })
+        markPeriod(lastDay - 6 * day) // 4 days after the last period day: the days between are filled
+        assertEquals(listOf(true, true, true), (7..9).map { isPeriodDay(lastDay - it * day) })
+        markPeriod(lastDay) // 6 days after it: nothing is filled
+        assertEquals(listOf(false, false, false, false, false), (1..5).map { isPeriodDay(lastDay - it * day) })
     }
 
     @Test

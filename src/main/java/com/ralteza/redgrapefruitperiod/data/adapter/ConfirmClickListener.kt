@@ -31,9 +31,9 @@ class ConfirmClickListener(private val action: Any?, private val data: Any?, pri
                 dialog?.cancel()
             }
             else -> {
-                val that = action as RecordsFragment
+                val recordsFragment = action as RecordsFragment
                 val binding = data as DialogSelectYearAndMonthLayoutBinding
-                that.binding.calendarView.b(binding.datePickerActions.selectedYear,binding.datePickerActions.selectedMonth,binding.datePickerActions.selectedDay)
+                recordsFragment.binding.calendarView.scrollToCalendar(binding.datePickerActions.selectedYear,binding.datePickerActions.selectedMonth,binding.datePickerActions.selectedDay)
                 dialog?.cancel()
             }
         }

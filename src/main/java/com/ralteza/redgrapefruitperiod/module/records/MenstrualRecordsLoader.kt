@@ -13,40 +13,40 @@ class MenstrualRecordsLoader(private val fragment: RecordsFragment) {
     suspend fun load() {
         // 月经期状态处理
         if (fragment.viewModel.menstrualState.value!!) {
-            val findAll = LitePal.findAll(Records::class.java)
+            val allRecords = LitePal.findAll(Records::class.java)
             // 所有月经期数据
-            val to = arrayListOf<Records>()
-            for (r in findAll) {
+            val menstrualRecords = arrayListOf<Records>()
+            for (r in allRecords) {
                 if (r.menstrualState == true) {
-                    to.add(r)
+                    menstrualRecords.add(r)
                 }
             }
             // Strictly earlier, so the selected day itself is never a candidate, and diff below is
             // at least 1.
-            val maxLimit = arrayListOf<Records>()
-            for (r in to) {
+            val earlierMenstrualRecords = arrayListOf<Records>()
+            for (r in menstrualRecords) {
                 if (r.zeroTimestamp!! < fragment.viewModel.zeroTimestamp.value!!) {
-                    maxLimit.add(r)
+                    earlierMenstrualRecords.add(r)
                 }
             }
-            val sortedMenstruations = arrayListOf<Records>()
+            val periodEnds = arrayListOf<Records>()
             // A menstrual day counts as a period end when the next day (plus 86400000 ms) has no
             // record or has a non-menstrual one.
-            for (r in maxLimit) {
+            for (r in earlierMenstrualRecords) {
                 val recordsList = LitePal.where(
                     "zeroTimestamp = ?",
                     BigDecimal(r.zeroTimestamp!!).add(BigDecimal(86400000L)).toString()
                 ).find(Records::class.java)
                 if (recordsList.any { it.menstrualState == false } || recordsList.isEmpty()) {
-                    sortedMenstruations.add(r)
+                    periodEnds.add(r)
                 }
             }
             // 按照日期降序排列
-            val menstruations = sortedMenstruations.sortedByDescending { it.zeroTimestamp }
-            if (menstruations.isNotEmpty()) {
+            val periodEndsNewestFirst = periodEnds.sortedByDescending { it.zeroTimestamp }
+            if (periodEndsNewestFirst.isNotEmpty()) {
                 // 计算上一个月经期距离当前选择的日期的天数
                 val diff = BigDecimal(fragment.viewModel.zeroTimestamp.value!!)
-                    .subtract(BigDecimal(menstruations[0].zeroTimestamp!!))
+                    .subtract(BigDecimal(periodEndsNewestFirst[0].zeroTimestamp!!))
                     .divide(BigDecimal(86400000L), RoundingMode.HALF_EVEN)
                     .toInt()
                 // 距离不足6天时把中间的日期补为月经期

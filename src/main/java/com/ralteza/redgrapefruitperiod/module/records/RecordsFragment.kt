@@ -51,7 +51,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          // when the adapters first bind.
          loadRecordData()
 
-          binding.calendarView.setSchemeDate(viewModel.selectedSymptomMap)
+          binding.calendarView.setSchemeDate(viewModel.schemeDateMap)
 
          // On calendar date click
          binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
@@ -79,9 +79,9 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          val stringArray = resources.getStringArray(R.array.array_careful)
          (0..stringArray.size - 3).forEach { index ->
              // 使用 Context 获取资源 ID
-             val carefulString = resources.getIdentifier("ic_menstrual_$index", "drawable", viewModel.app.packageName)
+             val iconResId = resources.getIdentifier("ic_menstrual_$index", "drawable", viewModel.app.packageName)
              list.add (
-                 HomeCarefulBean(stringArray[index], carefulString)
+                 HomeCarefulBean(stringArray[index], iconResId)
              )}
 
          adapterRcv.submitList(list)
@@ -103,22 +103,22 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          val year = calendar.get(Calendar.YEAR)
          val month = calendar.get(Calendar.MONTH) + 1
          val day = calendar.get(Calendar.DAY_OF_MONTH)
-         var lunarCalendar = CalendarText.dateText(year, month, day)
+         var dayText = CalendarText.dateText(year, month, day)
          val monthDayText = CalendarText.monthDayText(month, day)
          // A month-day text for today wins over the dateText result. The lunar texts are only used
          // when both come back empty.
          if (!TextUtils.isEmpty(monthDayText)) {
-             lunarCalendar = monthDayText
-         } else if (TextUtils.isEmpty(lunarCalendar)) {
+             dayText = monthDayText
+         } else if (TextUtils.isEmpty(dayText)) {
              val lunar = LunarConverter.solarToLunar(year, month, day)
-             lunarCalendar = CalendarText.lunarDateText(lunar[0], lunar[1], lunar[2])
-             if (TextUtils.isEmpty(lunarCalendar)) {
+             dayText = CalendarText.lunarDateText(lunar[0], lunar[1], lunar[2])
+             if (TextUtils.isEmpty(dayText)) {
                  // Falls back to lunarDayText when lunarDateText is empty. This reads lunar[3], so
                  // solarToLunar must return at least four elements.
-                 lunarCalendar = CalendarText.lunarDayText(lunar[1], lunar[2], lunar[3])
+                 dayText = CalendarText.lunarDayText(lunar[1], lunar[2], lunar[3])
              }
          }
-         binding.lunarTime.text = lunarCalendar
+         binding.lunarTime.text = dayText
 
      }
 
@@ -127,8 +127,8 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          super.onResume()
          // Counts the Love rows stored for the selected day and shows the count as "N条记录". This
          // runs on every resume, so rows added on another screen are picked up.
-         val love = LitePal.where("zeroTimestamp = ?", viewModel.zeroTimestamp.value!!.toString()).find(Love::class.java)
-         viewModel.discharge.value = love.size.toString() + "条记录"
+         val loves = LitePal.where("zeroTimestamp = ?", viewModel.zeroTimestamp.value!!.toString()).find(Love::class.java)
+         viewModel.loveCountText.value = loves.size.toString() + "条记录"
 
          viewModel.launch {
              // Redraws the calendar on each resume so scheme marks reflect records saved
@@ -144,7 +144,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         // Only the first matching record is read. zeroTimestamp must be non-null here, or the !!
         // throws.
         val findRecords = LitePal.where("zeroTimestamp = ?", viewModel.zeroTimestamp.value!!.toString()).find(Records::class.java)
-        if (findRecords.size !== 0) {
+        if (findRecords.size != 0) {
             viewModel.record.value = findRecords[0]
             viewModel.menstrualState.value = findRecords[0].menstrualState
             viewModel.flowRate.value = findRecords[0].flowRate
@@ -166,18 +166,18 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
             // The lists are held by the view model and outlive a date change, so flags from the
             // previous day are cleared before the new run is set.
-            viewModel.temperatureList.forEach { it.selectStatus?.set(false) }
+            viewModel.flowRateList.forEach { it.selectStatus?.set(false) }
             // Marks the selected item and every item after it, so the highlight is a run from the
             // stored index to the end. For example, flowRate 2 in a 5-item list selects indices 2,
             // 3 and 4.
-            viewModel.temperatureList.mapIndexed { index, dialogBean ->
+            viewModel.flowRateList.mapIndexed { index, dialogBean ->
                 if (index >= viewModel.flowRate.value!!) {
                     dialogBean.selectStatus?.set(true)
                 }
             }
 
-            viewModel.weightList.forEach { it.selectStatus?.set(false) }
-            viewModel.weightList.mapIndexed { index, dialogBean ->
+            viewModel.dysmenorrheaList.forEach { it.selectStatus?.set(false) }
+            viewModel.dysmenorrheaList.mapIndexed { index, dialogBean ->
                 if (index >= viewModel.dysmenorrhea.value!!) {
                     dialogBean.selectStatus?.set(true)
                 }
@@ -195,49 +195,49 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
             viewModel.bodyTemperature.value = ""
             viewModel.weight.value = ""
 
-            viewModel.temperatureList.forEach { it.selectStatus?.set(false) }
-            viewModel.temperatureList.mapIndexed { index, dialogBean ->
+            viewModel.flowRateList.forEach { it.selectStatus?.set(false) }
+            viewModel.flowRateList.mapIndexed { index, dialogBean ->
                 if (index >= viewModel.flowRate.value!!) {
                     dialogBean.selectStatus?.set(true)
                 }
             }
 
-            viewModel.weightList.forEach { it.selectStatus?.set(false) }
-            viewModel.weightList.mapIndexed { index, dialogBean ->
+            viewModel.dysmenorrheaList.forEach { it.selectStatus?.set(false) }
+            viewModel.dysmenorrheaList.mapIndexed { index, dialogBean ->
                 if (index >= viewModel.dysmenorrhea.value!!) {
                     dialogBean.selectStatus?.set(true)
                 }
             }
         }
 
-        viewModel.cycleDays.value = resolveCycleState(viewModel.zeroTimestamp.value)
-         // Values other than 1 to 4 leave note and selectedTab as they were for the previously
-         // shown date.
-         when (viewModel.cycleDays.value) {
+        viewModel.cycleState.value = resolveCycleState(viewModel.zeroTimestamp.value)
+         // Values other than 1 to 4 leave cycleStateText and cycleStateImageRes as they were for
+         // the previously shown date.
+         when (viewModel.cycleState.value) {
              1 -> {
-                 viewModel.note.value = "月经期"
-                 viewModel.selectedTab.value = R.mipmap.icon_report_fb
+                 viewModel.cycleStateText.value = "月经期"
+                 viewModel.cycleStateImageRes.value = R.mipmap.icon_report_fb
              }
              2 -> {
-                 viewModel.note.value = "卵泡期"
-                 viewModel.selectedTab.value = R.mipmap.icon_how_zan
+                 viewModel.cycleStateText.value = "卵泡期"
+                 viewModel.cycleStateImageRes.value = R.mipmap.icon_how_zan
              }
              3 -> {
-                 viewModel.note.value = "排卵期"
-                 viewModel.selectedTab.value = R.mipmap.icon_how_jgkhz
+                 viewModel.cycleStateText.value = "排卵期"
+                 viewModel.cycleStateImageRes.value = R.mipmap.icon_how_jgkhz
              }
              4 -> {
-                 viewModel.note.value = "黄体期"
-                 viewModel.selectedTab.value = R.mipmap.icon_repost_yc
+                 viewModel.cycleStateText.value = "黄体期"
+                 viewModel.cycleStateImageRes.value = R.mipmap.icon_repost_yc
              }
          }
         // Dates after today's key are labelled as a prediction. This relies on zeroTimestamp and
         // buildTodayKey() using the same day-start scale.
         if (viewModel.zeroTimestamp.value!! > buildTodayKey()) {
-            viewModel.note.value = "预测" + viewModel.note.value.toString()
+            viewModel.cycleStateText.value = "预测" + viewModel.cycleStateText.value.toString()
          }
-         viewModel.mood.value = DateUtil.formatDate(viewModel.zeroTimestamp.value!!)
-         viewModel.remark.value = LunarCalendar().getLunarDateString(
+         viewModel.dateText.value = DateUtil.formatDate(viewModel.zeroTimestamp.value!!)
+         viewModel.lunarDateText.value = LunarCalendar().getLunarDateString(
              DateUtil.year(viewModel.zeroTimestamp.value!!),
              DateUtil.month(viewModel.zeroTimestamp.value!!),
              DateUtil.getDay(viewModel.zeroTimestamp.value!!))
@@ -246,8 +246,8 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          // lines above fill them in before the first change.
          viewModel.zeroTimestamp.observe(viewLifecycleOwner) {
 
-                 viewModel.mood.value = DateUtil.formatDate(it)
-                 viewModel.remark.value = LunarCalendar().getLunarDateString(
+                 viewModel.dateText.value = DateUtil.formatDate(it)
+                 viewModel.lunarDateText.value = LunarCalendar().getLunarDateString(
                      DateUtil.year(it),
                      DateUtil.month(it),
                      DateUtil.getDay(it))
@@ -256,7 +256,6 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
          // A span count of 1 with HORIZONTAL orientation lays the items out as a single scrolling
          // row.
          binding.flowRateRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
-         val recyclerViewRv = binding.flowRateRecyclerView
          val adapterRv = object : CommonAdapter<DialogBean>(
              BR.viewModel,
              0,
@@ -268,11 +267,10 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
                  return R.layout.item_dialog
              }
          }
-         recyclerViewRv.adapter = adapterRv
-         adapterRv.submitList(viewModel.temperatureList)
+         binding.flowRateRecyclerView.adapter = adapterRv
+         adapterRv.submitList(viewModel.flowRateList)
 
          binding.dysmenorrheaRateRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
-         val dysmenorrheaRateRecyclerView = binding.dysmenorrheaRateRecyclerView
          val adapterDysmenorrhea = object : CommonAdapter<DialogBean>(
              BR.viewModel,
              0,
@@ -284,8 +282,8 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
                  return R.layout.item_dialog
              }
          }
-         dysmenorrheaRateRecyclerView.adapter = adapterDysmenorrhea
-         adapterDysmenorrhea.submitList(viewModel.weightList)
+         binding.dysmenorrheaRateRecyclerView.adapter = adapterDysmenorrhea
+         adapterDysmenorrhea.submitList(viewModel.dysmenorrheaList)
      }
 
     /**
@@ -296,11 +294,11 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
     ) : ItemClickListener<DialogBean> {
         override fun onItemClick(itemView: View, view: View, t: DialogBean, i: Int) {
-            fragment.viewModel.temperatureList.forEach { it.selectStatus?.set(false) }
+            fragment.viewModel.flowRateList.forEach { it.selectStatus?.set(false) }
 
-            fragment.viewModel.temperatureList.mapIndexed { l, dialogBeans ->
-                if (l >= i) {
-                    dialogBeans.selectStatus?.set(true)
+            fragment.viewModel.flowRateList.mapIndexed { index, dialogBean ->
+                if (index >= i) {
+                    dialogBean.selectStatus?.set(true)
                 }
             }
 
@@ -319,11 +317,11 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
     ) : ItemClickListener<DialogBean> {
         override fun onItemClick(itemView: View, view: View, t: DialogBean, i: Int) {
-            fragment.viewModel.weightList.forEach { it.selectStatus?.set(false) }
+            fragment.viewModel.dysmenorrheaList.forEach { it.selectStatus?.set(false) }
 
-            fragment.viewModel.weightList.mapIndexed { l, dialogBeans ->
-                if (l >= i) {
-                    dialogBeans.selectStatus?.set(true)
+            fragment.viewModel.dysmenorrheaList.mapIndexed { index, dialogBean ->
+                if (index >= i) {
+                    dialogBean.selectStatus?.set(true)
                 }
             }
 

@@ -29,19 +29,19 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
             DateUtil.getDay(buildTodayKey())
         )
     )
-    val oDown = MutableLiveData(false)
+    val isCollapsed = MutableLiveData(false)
     val isFuture = MutableLiveData(false)
 
-    val cycleDays = MutableLiveData(currentCycleState())
+    val cycleState = MutableLiveData(currentCycleState())
     val menstrualState = MutableLiveData(false)
-    val note = MutableLiveData("")
-    val selectedTab = MutableLiveData(0)
-    val remark = MutableLiveData("")
-    val mood = MutableLiveData("")
+    val cycleStateText = MutableLiveData("")
+    val cycleStateImageRes = MutableLiveData(0)
+    val lunarDateText = MutableLiveData("")
+    val dateText = MutableLiveData("")
     val flowRate = MutableLiveData(4)
     val colour = MutableLiveData("")
     val dysmenorrhea = MutableLiveData(4)
-    val discharge = MutableLiveData("")
+    val loveCountText = MutableLiveData("")
     val symptom = MutableLiveData("") // 症状
     val bodyTemperature = MutableLiveData("")
     val weight = MutableLiveData("")
@@ -50,7 +50,7 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * A linked map, so iteration follows insertion order.
      */
-    val selectedSymptomMap = linkedMapOf<Any, Any>()
+    val schemeDateMap = linkedMapOf<Any, Any>()
 
     /**
      * The second colour starts selected. selectStatus is nullable, so an entry whose status is
@@ -147,7 +147,7 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Five placeholder entries with empty text. The last one starts selected.
      */
-    val temperatureList = arrayListOf(
+    val flowRateList = arrayListOf(
         DialogBean(R.mipmap.text_bg, R.mipmap.icon_text_bg, ""),
         DialogBean(R.mipmap.text_bg, R.mipmap.icon_text_bg, ""),
         DialogBean(R.mipmap.text_bg, R.mipmap.icon_text_bg, ""),
@@ -156,9 +156,9 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     )
 
     /**
-     * Same layout as temperatureList: five empty entries with the last selected.
+     * Same layout as flowRateList: five empty entries with the last selected.
      */
-    val weightList = arrayListOf(
+    val dysmenorrheaList = arrayListOf(
         DialogBean(R.mipmap.bmi_bg, R.mipmap.bmi_text_bg, ""),
         DialogBean(R.mipmap.bmi_bg, R.mipmap.bmi_text_bg, ""),
         DialogBean(R.mipmap.bmi_bg, R.mipmap.bmi_text_bg, ""),

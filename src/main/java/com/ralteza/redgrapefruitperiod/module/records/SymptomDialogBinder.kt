@@ -20,7 +20,7 @@ import com.rainy.dialog.CommonBindDialog
 class SymptomDialogBinder(
     private val activity: FragmentActivity,
     private val list: ArrayList<Symptom>,
-    private val onClickNotarize: FilterTextSetter2,
+    private val onClickNotarize: SymptomTextSetter,
     private val allSymptom: ArrayList<String>,
 ) : Function1<CommonBindDialog<DialogSymptomLayoutBinding>, Unit> {
     override fun invoke(builder: CommonBindDialog<DialogSymptomLayoutBinding>) {

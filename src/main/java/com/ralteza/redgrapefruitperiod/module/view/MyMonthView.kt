@@ -34,41 +34,41 @@ class MyMonthView(context: Context?) : MonthView(context) {
     }
 
     init {
-        w.textSize = dp(14f)
+        mCurMonthTextPaint.textSize = dp(14f)
     }
 
-    override fun i(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val mRadius = D
-        val cx = x + D / 2
-        val cy1 = y + E
-        val bottom = y + C
+    override fun onDrawText(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val cellWidth = mItemWidth
+        val cx = x + mItemWidth / 2
+        val textBaseline = y + mTextBaseLine
+        val bottom = y + mItemHeight
         // Day key for this cell; every query below matches zeroTimestamp against its string form.
         // calendar!! throws if no calendar is passed.
-        val timestep = DateUtil.zeroTimestamp(calendar!!.year, calendar.month, calendar.day)
-        val anyList = LitePal.where("zeroTimestamp = ?", timestep.toString()).find(Records::class.java)
+        val dayKey = DateUtil.zeroTimestamp(calendar!!.year, calendar.month, calendar.day)
+        val dayRecords = LitePal.where("zeroTimestamp = ?", dayKey.toString()).find(Records::class.java)
         // Any record for the day with menstrualState true marks it as a recorded period day.
-        val any = anyList.find { it.menstrualState == true }
+        val periodRecord = dayRecords.find { it.menstrualState == true }
 
 
         // Outer ring inset 4dp. The 80dp radius exceeds half the cell, so the shape is fully
         // rounded.
         canvas?.drawRoundRect(
             dp(4f) + x, dp(4f) + y,
-            mRadius - dp(4f) + x,
+            cellWidth - dp(4f) + x,
             bottom - dp(4f),
             dp(80f),
             dp(80f),
-            if (hasScheme) u else createStrokePaint("#FFFFFF")
+            if (hasScheme) mSchemePaint else createStrokePaint("#FFFFFF")
         )
 
-        // Every later draw with u in this call uses this colour.
-        u.color = Color.parseColor("#FF73A0")
+        // Every later draw with mSchemePaint in this call uses this colour.
+        mSchemePaint.color = Color.parseColor("#FF73A0")
 
 
         // Period days are on or after periodStartTime with a cycle day no greater than
         // periodLength, e.g. cycle days up to 5 when periodLength is 5. The !! throws if these
         // values are unset.
-        if (MyApplication.menstrualTimestamp.value!! <= timestep && resolveCycleDay(
+        if (MyApplication.menstrualTimestamp.value!! <= dayKey && resolveCycleDay(
                 DateUtil.zeroTimestamp(
                     calendar.year,
                     calendar.month,
@@ -81,69 +81,69 @@ class MyMonthView(context: Context?) : MonthView(context) {
             // Inset 2dp, so it sits inside the 4dp ring.
             canvas?.drawRoundRect(
                 dp(2f) + x, dp(2f) + y,
-                mRadius - dp(2f) + x,
+                cellWidth - dp(2f) + x,
                 bottom - dp(2f),
                 dp(80f),
                 dp(80f),
-                if (hasScheme) u else selectedPaint
+                if (hasScheme) mSchemePaint else selectedPaint
             )
 
-            if (any != null) {
+            if (periodRecord != null) {
 
                 // A recorded period day gets a 3dp-inset fill over the 2dp one, leaving a 1dp edge
                 // of the first fill.
                 canvas?.drawRoundRect(
                     dp(3f) + x, dp(3f) + y,
-                    mRadius - dp(3f) + x,
+                    cellWidth - dp(3f) + x,
                     bottom - dp(3f),
                     dp(80f),
                     dp(80f),
-                    u
+                    mSchemePaint
                 )
 
             }
             canvas!!.drawText(
                 calendar.day.toString(),
                 cx.toFloat(),
-                cy1.toFloat(),
+                textBaseline.toFloat(),
                 createTextPaint(14f, "#FFFFFF")
             )
         } else {
 
             // Window runs from cycleLength − 18 to cycleLength − 9 inclusive. With cycleLength 28
             // that is cycle days 10 to 19.
-            if (resolveCycleDay(timestep) in
+            if (resolveCycleDay(dayKey) in
                 (MyApplication.menstrualPeriod.value!! - 18)..(MyApplication.menstrualPeriod.value!! - 9)
             ) {
 //这里是可备孕的
-                if (any != null) {
+                if (periodRecord != null) {
 
                     canvas?.drawRoundRect(
                         dp(3f) + x, dp(3f) + y,
-                        mRadius - dp(3f) + x,
+                        cellWidth - dp(3f) + x,
                         bottom - dp(3f),
                         dp(80f),
                         dp(80f),
-                        u
+                        mSchemePaint
                     )
 
                     canvas!!.drawText(
                         calendar.day.toString(),
                         cx.toFloat(),
-                        cy1.toFloat(),
+                        textBaseline.toFloat(),
                         createTextPaint(14f, "#FFFFFF")
                     )
                 } else {
                     canvas!!.drawText(
                         calendar.day.toString(),
                         cx.toFloat(),
-                        cy1.toFloat(),
-                        if (hasScheme) w else
+                        textBaseline.toFloat(),
+                        if (hasScheme) mCurMonthTextPaint else
                             if (calendar.isCurrentMonth) {
                                 createTextPaint(14f, "#F7DA98")
                             } else {
 
-                                p
+                                mOtherMonthTextPaint
                             }
 
                     )
@@ -151,20 +151,20 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
             } else {
 //这里是绿色的
-                if (any != null) {
+                if (periodRecord != null) {
 
                     canvas?.drawRoundRect(
                         dp(3f) + x, dp(3f) + y,
-                        mRadius - dp(3f) + x,
+                        cellWidth - dp(3f) + x,
                         bottom - dp(3f),
                         dp(80f),
                         dp(80f),
-                        u
+                        mSchemePaint
                     )
                     canvas!!.drawText(
                         calendar.day.toString(),
                         cx.toFloat(),
-                        cy1.toFloat(),
+                        textBaseline.toFloat(),
                         createTextPaint(14f, "#FFFFFF")
                     )
 
@@ -172,12 +172,12 @@ class MyMonthView(context: Context?) : MonthView(context) {
                     canvas!!.drawText(
                         calendar.day.toString(),
                         cx.toFloat(),
-                        cy1.toFloat(),
-                        if (hasScheme) w else
+                        textBaseline.toFloat(),
+                        if (hasScheme) mCurMonthTextPaint else
                             if (calendar.isCurrentMonth) {
                                 createTextPaint(14f, "#8DD77C")
                             } else {
-                                p
+                                mOtherMonthTextPaint
                             }
 
                     )
@@ -190,20 +190,20 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
         // 86400000 ms is one day, so these are the neighbouring days' keys. BigDecimal keeps the
         // string in plain digits.
-        val before = BigDecimal(timestep).subtract(BigDecimal(86400000)).toString()
+        val before = BigDecimal(dayKey).subtract(BigDecimal(86400000)).toString()
         val beforeList = LitePal.where("zeroTimestamp = ?", before).find(Records::class.java)
 
-        val after = BigDecimal(timestep).add(BigDecimal(86400000)).toString()
+        val after = BigDecimal(dayKey).add(BigDecimal(86400000)).toString()
         val afterList = LitePal.where("zeroTimestamp = ?", after).find(Records::class.java)
 
 
         val nowList: List<Records> =
-            LitePal.where("zeroTimestamp = ?", timestep.toString()).find(Records::class.java)
-        val now = nowList.find {
+            LitePal.where("zeroTimestamp = ?", dayKey.toString()).find(Records::class.java)
+        val isPeriodDay = nowList.find {
             it.menstrualState == true
         } != null
         //经期首尾标记：按前一天和后一天的记录判断
-        if (now) {
+        if (isPeriodDay) {
             val beforeEnd = beforeList.find { it.menstrualState == false } != null
             val beforeStart = beforeList.find { it.menstrualState == true } != null
 
@@ -217,14 +217,14 @@ class MyMonthView(context: Context?) : MonthView(context) {
                 canvas?.drawBitmap(
                     BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_end),
                     cx.toFloat() - dpFromInt(18),
-                    cy1.toFloat() - dpFromInt(2),
+                    textBaseline.toFloat() - dpFromInt(2),
                     bitmapPaint
                 )
             } else if (afterEnd && beforeStart || (afterList.isEmpty() && beforeStart)) {
                 canvas?.drawBitmap(
                     BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_start),
                     cx.toFloat() - dpFromInt(18),
-                    cy1.toFloat() - dpFromInt(2),
+                    textBaseline.toFloat() - dpFromInt(2),
                     bitmapPaint
                 )
             }
@@ -236,26 +236,26 @@ class MyMonthView(context: Context?) : MonthView(context) {
             canvas?.drawText(
                 "今",
                 cx.toFloat(),
-                cy1.toFloat() + dpFromInt(10),
+                textBaseline.toFloat() + dpFromInt(10),
                 createTextPaint(11f, "#FFFFFF")
             )
         }
 
         // cycleLength − 13 marks a single cycle day, e.g. day 15 when cycleLength is 28.
-        if (resolveCycleDay(timestep) == MyApplication.menstrualPeriod.value!! - 13) {
+        if (resolveCycleDay(dayKey) == MyApplication.menstrualPeriod.value!! - 13) {
             canvas?.drawBitmap(
                 BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_ovulation_day),
                 cx.toFloat() - dpFromInt(18),
-                cy1.toFloat() - dpFromInt(2),
+                textBaseline.toFloat() - dpFromInt(2),
                 bitmapPaint
             )
         }
         // Any Love row for the day adds ic_xin, placed 20dp higher than the other icons.
-        if (LitePal.where("zeroTimestamp = ?", timestep.toString()).find(Love::class.java).size != 0) {
+        if (LitePal.where("zeroTimestamp = ?", dayKey.toString()).find(Love::class.java).size != 0) {
             canvas?.drawBitmap(
                 BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_xin),
                 cx.toFloat() - dpFromInt(18),
-                cy1.toFloat() - dpFromInt(22),
+                textBaseline.toFloat() - dpFromInt(22),
                 bitmapPaint
             )
         }
@@ -292,7 +292,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
     }
 
 
-    override fun g(
+    override fun onDrawScheme(
         canvas: Canvas?,
         calendar: Calendar?,
         x: Int,
@@ -303,13 +303,13 @@ class MyMonthView(context: Context?) : MonthView(context) {
     /**
      * Two stroked rings, inset 1dp and 3dp from the cell edges.
      */
-    override fun h(canvas: Canvas?, x: Int, y: Int) {
-        val mRadius = D
-        val bottom = y + C
+    override fun onDrawSelected(canvas: Canvas?, x: Int, y: Int) {
+        val cellWidth = mItemWidth
+        val bottom = y + mItemHeight
 
         canvas?.drawRoundRect(
             dp(1f) + x, dp(1f) + y,
-            mRadius - dp(1f) + x,
+            cellWidth - dp(1f) + x,
             bottom - dp(1f),
             dp(80f),
             dp(80f),
@@ -318,7 +318,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
         canvas?.drawRoundRect(
             dp(3f) + x, dp(3f) + y,
-            mRadius - dp(3f) + x,
+            cellWidth - dp(3f) + x,
             bottom - dp(3f),
             dp(80f),
             dp(80f),

@@ -16,15 +16,15 @@ class DatePickerConfirmListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val tempList = arrayListOf<DialogBean>()
+        val selectedOptions = arrayListOf<DialogBean>()
         dialogList.forEach {
             if (it.selectStatus?.get() == true) {
-                tempList.add(it)
+                selectedOptions.add(it)
             }
         }
         // This throws if no option is selected. The preselected first option and single-choice
         // clicks keep exactly one selected.
-        val contraception = tempList[0].title
+        val contraception = selectedOptions[0].title
 
         // the date comes from the viewed day, the time from the picker
         val year = DateUtil.year(viewModel.zeroTimestamp)

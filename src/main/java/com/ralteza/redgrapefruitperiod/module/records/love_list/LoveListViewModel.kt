@@ -42,13 +42,13 @@ class LoveListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
     )
 
     override fun loadData(): List<Love> {
-        val tempList = mutableListOf<Love>()
+        val loves = mutableListOf<Love>()
         LitePal.where("zeroTimestamp = ?", zeroTimestamp.toString())
-            .find(Love::class.java).map { tempList.add(it) }
+            .find(Love::class.java).map { loves.add(it) }
         // placeholder entry that opens the dialog for a new record
-        tempList.add(Love(-1L, -1L))
+        loves.add(Love(-1L, -1L))
         // The sort order decides where the placeholder with timestamp -1 appears among the
         // records.
-        return tempList.sortedWith(LoveTimeComparator())
+        return loves.sortedWith(LoveTimeComparator())
     }
 }

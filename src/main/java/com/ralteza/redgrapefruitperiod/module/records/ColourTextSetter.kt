@@ -1,8 +1,8 @@
 package com.ralteza.redgrapefruitperiod.module.records
 
-class FilterTextSetter1(private val fragment: RecordsFragment) : (String) -> Unit {
+class ColourTextSetter(private val fragment: RecordsFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        // Set the text before saveRecord so the refresh reads the new first filter.
+        // Set the text before saveRecord so the refresh reads the new colour.
         fragment.viewModel.colour.value = text
         fragment.viewModel.saveRecord()
     }

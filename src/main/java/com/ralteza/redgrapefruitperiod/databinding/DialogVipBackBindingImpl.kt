@@ -47,10 +47,10 @@ class DialogVipBackBindingImpl private constructor(
     private var mDirtyFlags: Long = -1
 
     @NonNull
-    private val boundView0: FrameLayout
+    private val mboundView0: FrameLayout
 
     @NonNull
-    private val boundView1: FrameLayout
+    private val mboundView1: FrameLayout
 
     @NonNull
     private val mboundView10: TextView
@@ -62,13 +62,13 @@ class DialogVipBackBindingImpl private constructor(
     private val mboundView2: ImageView
 
     @NonNull
-    private val mboundView3: LinearLayout
+    private val mboundView4: LinearLayout
 
     @NonNull
-    private val mboundView5: LinearLayout
+    private val mboundView6: LinearLayout
 
     @NonNull
-    private val mboundView7: RelativeLayout
+    private val mboundView8: RelativeLayout
 
     @NonNull
     private val mboundView9: TextView
@@ -88,11 +88,11 @@ class DialogVipBackBindingImpl private constructor(
         val mOnClickPay: View.OnClickListener? = this.mOnClickPay
         val mViewModel: AhzyVipViewModel? = this.mViewModel
         val mOnClickClose: View.OnClickListener? = this.mOnClickClose
-        var viewModelTcurrentChannelGetValueAlipay = false
-        var viewModelTcurrentChannelGetValueWepay = false
-        var viewModelTcurrentChannel: LiveData<PayChannel>? = null
-        var viewModelTcurrentChannelGetValueAlipayIvTheBg0ContextIvTheBg0Tag: Drawable? = null
-        var viewModelTcurrentChannelGetValueAlipayIvTheBg1ContextIvTheBg10Tag: Drawable? = null
+        var isAlipay = false
+        var isWepay = false
+        var viewModelOPayChannel: LiveData<PayChannel>? = null
+        var qqIconDrawable: Drawable? = null
+        var wechatIconDrawable: Drawable? = null
         var countDownLong: Long = 0
         var mMGoodInfoReducedPrice: String? = null
         // Bit map: 0x1 countDown, 0x2 channel value, 0x4 QQ click, 0x8 WeChat click, 0x10 good
@@ -110,30 +110,30 @@ class DialogVipBackBindingImpl private constructor(
         // change which drawable each icon shows.
         if (dirtyFlagsLocal and 0x142L != 0L) {
             if (mViewModel != null) {
-                viewModelTcurrentChannel = mViewModel.oPayChannel
+                viewModelOPayChannel = mViewModel.oPayChannel
             }
             // The observer is moved to the current view model's channel LiveData. A null view
             // model passes null, which drops the old observer.
-            updateLiveDataRegistration(1, viewModelTcurrentChannel)
-            var viewModelTcurrentChannelGetValue: PayChannel? = null
-            if (viewModelTcurrentChannel != null) {
-                viewModelTcurrentChannelGetValue = viewModelTcurrentChannel.value
+            updateLiveDataRegistration(1, viewModelOPayChannel)
+            var payChannel: PayChannel? = null
+            if (viewModelOPayChannel != null) {
+                payChannel = viewModelOPayChannel.value
             }
             // Enum constants are singletons, so identity comparison is enough. A null channel
             // makes both flags false, and both icons get the second drawable.
-            viewModelTcurrentChannelGetValueAlipay =
-                PayChannel.ALIPAY === viewModelTcurrentChannelGetValue
-            viewModelTcurrentChannelGetValueWepay =
-                PayChannel.WEPAY === viewModelTcurrentChannelGetValue
+            isAlipay =
+                PayChannel.ALIPAY === payChannel
+            isWepay =
+                PayChannel.WEPAY === payChannel
             if (dirtyFlagsLocal and 0x142L != 0L) {
-                if (viewModelTcurrentChannelGetValueAlipay) {
+                if (isAlipay) {
                     dirtyFlagsLocal = dirtyFlagsLocal or 0x1000L
                 } else {
                     dirtyFlagsLocal = dirtyFlagsLocal or 0x800L
                 }
             }
             if (dirtyFlagsLocal and 0x142L != 0L) {
-                if (viewModelTcurrentChannelGetValueWepay) {
+                if (isWepay) {
                     dirtyFlagsLocal = dirtyFlagsLocal or 0x400L
                 } else {
                     dirtyFlagsLocal = dirtyFlagsLocal or 0x200L
@@ -141,13 +141,13 @@ class DialogVipBackBindingImpl private constructor(
             }
             // ivQq follows ALIPAY and ivWechat follows WEPAY; each picks one of the same two
             // drawables.
-            viewModelTcurrentChannelGetValueAlipayIvTheBg0ContextIvTheBg0Tag =
-                if (viewModelTcurrentChannelGetValueAlipay) AppCompatResources.getDrawable(
+            qqIconDrawable =
+                if (isAlipay) AppCompatResources.getDrawable(
                     ivQq.getContext(),
                     R.drawable.ic_pay_channel_selected
                 ) else AppCompatResources.getDrawable(ivQq.getContext(), R.drawable.ic_pay_channel_unselected)
-            viewModelTcurrentChannelGetValueAlipayIvTheBg1ContextIvTheBg10Tag =
-                if (viewModelTcurrentChannelGetValueWepay) AppCompatResources.getDrawable(
+            wechatIconDrawable =
+                if (isWepay) AppCompatResources.getDrawable(
                     ivWechat.getContext(),
                     R.drawable.ic_pay_channel_selected
                 ) else AppCompatResources.getDrawable(ivWechat.getContext(), R.drawable.ic_pay_channel_unselected)
@@ -155,16 +155,16 @@ class DialogVipBackBindingImpl private constructor(
         if (dirtyFlagsLocal and 0x142L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
                 ivQq,
-                viewModelTcurrentChannelGetValueAlipayIvTheBg0ContextIvTheBg0Tag
+                qqIconDrawable
             )
             ImageViewBindingAdapter.setImageDrawable(
                 ivWechat,
-                viewModelTcurrentChannelGetValueAlipayIvTheBg1ContextIvTheBg10Tag
+                wechatIconDrawable
             )
         }
         if (dirtyFlagsLocal and 0x120L != 0L) {
-            boundView1.setOnClickListener(mOnClickPay)
-            mboundView7.setOnClickListener(mOnClickPay)
+            mboundView1.setOnClickListener(mOnClickPay)
+            mboundView8.setOnClickListener(mOnClickPay)
         }
         if (dirtyFlagsLocal and 0x101L != 0L) {
             // seconds, two digits
@@ -184,14 +184,14 @@ class DialogVipBackBindingImpl private constructor(
             mboundView2.setOnClickListener(mOnClickClose)
         }
         if (dirtyFlagsLocal and 0x108L != 0L) {
-            mboundView3.setOnClickListener(mOnClickWechat)
+            mboundView4.setOnClickListener(mOnClickWechat)
         }
         if (dirtyFlagsLocal and 0x104L != 0L) {
-            mboundView5.setOnClickListener(mOnClickQq)
+            mboundView6.setOnClickListener(mOnClickQq)
         }
         // Only a full rebind sets 0x100, so the corner radius is applied once per invalidateAll.
         if (dirtyFlagsLocal and 0x100L != 0L) {
-            ClickListenerHelper.setCornerRadius(mboundView7, 50f)
+            ClickListenerHelper.setCornerRadius(mboundView8, 50f)
         }
         if (dirtyFlagsLocal and 0x110L != 0L) {
             TextViewBindingAdapter.setText(price, mMGoodInfoReducedPrice)
@@ -211,8 +211,8 @@ class DialogVipBackBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelTcurrentChannel(
-        viewModelTcurrentChannel: MutableLiveData<PayChannel>?,
+    private fun onChangeViewModelOPayChannel(
+        viewModelOPayChannel: MutableLiveData<PayChannel>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -247,7 +247,7 @@ class DialogVipBackBindingImpl private constructor(
         // channel. The 2 passed to the base constructor is this slot count.
         when (localFieldId) {
             0 -> return onChangeCountDown(`object` as MutableLiveData<Long>?, fieldId)
-            1 -> return onChangeViewModelTcurrentChannel(
+            1 -> return onChangeViewModelOPayChannel(
                 `object` as MutableLiveData<PayChannel>?,
                 fieldId
             )
@@ -367,22 +367,22 @@ class DialogVipBackBindingImpl private constructor(
         // binding tag.
         ivQq.setTag(null)
         ivWechat.setTag(null)
-        boundView0 = bindings[0] as FrameLayout
-        boundView0.setTag(null)
-        boundView1 = bindings[1] as FrameLayout
-        boundView1.setTag(null)
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null)
+        mboundView1 = bindings[1] as FrameLayout
+        mboundView1.setTag(null)
         mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
         mboundView11 = bindings[11] as TextView
         mboundView11.setTag(null)
         mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView3 = bindings[4] as LinearLayout
-        mboundView3.setTag(null)
-        mboundView5 = bindings[6] as LinearLayout
-        mboundView5.setTag(null)
-        mboundView7 = bindings[8] as RelativeLayout
-        mboundView7.setTag(null)
+        mboundView4 = bindings[4] as LinearLayout
+        mboundView4.setTag(null)
+        mboundView6 = bindings[6] as LinearLayout
+        mboundView6.setTag(null)
+        mboundView8 = bindings[8] as RelativeLayout
+        mboundView8.setTag(null)
         mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         price.setTag(null)

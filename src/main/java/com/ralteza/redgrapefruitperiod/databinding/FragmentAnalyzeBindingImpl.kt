@@ -464,7 +464,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
         if ((dirtyFlags and 0x19fffffL) != 0L) {
             val dirtyWeightStatus = dirtyFlags and 0x1800001L
             if (dirtyWeightStatus != 0L) {
-                val weightStatusLiveData = viewModel?.rewardAdLiveData
+                val weightStatusLiveData = viewModel?.hasWeightDataLiveData
                 // Registers this LiveData in slot 0. Passing a null LiveData, when there is no
                 // view model, drops whatever was observed in that slot.
                 updateLiveDataRegistration(0, weightStatusLiveData)
@@ -477,7 +477,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             val dirtyYesNoAnalysis = dirtyFlags and 0x1800002L
             if (dirtyYesNoAnalysis != 0L) {
-                val yesNoAnalysisLiveData = viewModel?.vipStatusLiveData
+                val yesNoAnalysisLiveData = viewModel?.analyzedLiveData
                 updateLiveDataRegistration(1, yesNoAnalysisLiveData)
                 yesNoAnalysis = ViewDataBinding.safeUnbox(yesNoAnalysisLiveData?.value)
                 if (dirtyYesNoAnalysis != 0L) {
@@ -487,43 +487,43 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 analysisBackgroundRes = if (yesNoAnalysis) R.drawable.bg_analysis_unlocked else R.drawable.bg_analysis_locked
             }
             if ((dirtyFlags and 0x1800004L) != 0L) {
-                val abnormalCountLiveData = viewModel?.countLiveData
+                val abnormalCountLiveData = viewModel?.abnormalCountLiveData
                 updateLiveDataRegistration(2, abnormalCountLiveData)
                 // A null count shows as "null" before the suffix, not as 0.
                 abnormalCountText = "${abnormalCountLiveData?.value}项"
             }
             if ((dirtyFlags and 0x1800008L) != 0L) {
-                val recordsMenstrualDayRsLiveData = viewModel?.weightIconLiveData
+                val recordsMenstrualDayRsLiveData = viewModel?.periodLengthIconLiveData
                 updateLiveDataRegistration(3, recordsMenstrualDayRsLiveData)
                 recordsMenstrualDayRs = ViewDataBinding.safeUnbox(recordsMenstrualDayRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800010L) != 0L) {
-                val recordColourLiveData = viewModel?.bmiStatusLiveData
+                val recordColourLiveData = viewModel?.colourLiveData
                 updateLiveDataRegistration(4, recordColourLiveData)
                 recordColour = recordColourLiveData?.value
             }
             if ((dirtyFlags and 0x1800020L) != 0L) {
-                val recordColourRsLiveData = viewModel?.bmiColorLiveData
+                val recordColourRsLiveData = viewModel?.colourIconLiveData
                 updateLiveDataRegistration(5, recordColourRsLiveData)
                 recordColourRs = ViewDataBinding.safeUnbox(recordColourRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800040L) != 0L) {
-                val recordFlowRateLiveData = viewModel?.bodyTemperatureStatusLiveData
+                val recordFlowRateLiveData = viewModel?.flowRateLiveData
                 updateLiveDataRegistration(6, recordFlowRateLiveData)
                 recordFlowRate = recordFlowRateLiveData?.value
             }
             if ((dirtyFlags and 0x1800080L) != 0L) {
-                val recordsMenstrualPeriodRsLiveData = viewModel?.bodyTemperatureIconLiveData
+                val recordsMenstrualPeriodRsLiveData = viewModel?.cycleLengthIconLiveData
                 updateLiveDataRegistration(7, recordsMenstrualPeriodRsLiveData)
                 recordsMenstrualPeriodRs = ViewDataBinding.safeUnbox(recordsMenstrualPeriodRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1800100L) != 0L) {
-                val emptyCountLiveData = viewModel?.weightLiveData
+                val emptyCountLiveData = viewModel?.emptyCountLiveData
                 updateLiveDataRegistration(8, emptyCountLiveData)
                 emptyCountText = "${emptyCountLiveData?.value}项"
             }
             if ((dirtyFlags and 0x1800200L) != 0L) {
-                val markLiveData = viewModel?.selectedTabLiveData
+                val markLiveData = viewModel?.scoreLiveData
                 updateLiveDataRegistration(9, markLiveData)
                 val markValue = markLiveData?.value
                 val mark = ViewDataBinding.safeUnbox(markValue)
@@ -541,23 +541,23 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 aMenstrualDateText = aMenstrualDateLiveData?.value + ""
             }
             if ((dirtyFlags and 0x1800800L) != 0L) {
-                val recordDysmenorrheaRsLiveData = viewModel?.weightColorLiveData
+                val recordDysmenorrheaRsLiveData = viewModel?.dysmenorrheaIconLiveData
                 updateLiveDataRegistration(11, recordDysmenorrheaRsLiveData)
                 recordDysmenorrheaRs = ViewDataBinding.safeUnbox(recordDysmenorrheaRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1801000L) != 0L) {
-                val recordFlowRateRsLiveData = viewModel?.bodyTemperatureColorLiveData
+                val recordFlowRateRsLiveData = viewModel?.flowRateIconLiveData
                 updateLiveDataRegistration(12, recordFlowRateRsLiveData)
                 recordFlowRateRs = ViewDataBinding.safeUnbox(recordFlowRateRsLiveData?.value)
             }
             if ((dirtyFlags and 0x1802000L) != 0L) {
-                val recordsMenstrualPeriodLiveData = viewModel?.vipDaysLiveData
+                val recordsMenstrualPeriodLiveData = viewModel?.cycleLengthLiveData
                 updateLiveDataRegistration(13, recordsMenstrualPeriodLiveData)
                 // Concatenating with "" turns a null value into the text "null".
                 recordsMenstrualPeriodText = "" + recordsMenstrualPeriodLiveData?.value
             }
             if ((dirtyFlags and 0x1804000L) != 0L) {
-                val recordsMenstrualDayLiveData = viewModel?.userLevelLiveData
+                val recordsMenstrualDayLiveData = viewModel?.periodLengthLiveData
                 updateLiveDataRegistration(14, recordsMenstrualDayLiveData)
                 recordsMenstrualDayText = "" + recordsMenstrualDayLiveData?.value
             }
@@ -574,7 +574,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             }
             val dirtyBodyTemperatureStatus = dirtyFlags and 0x1810000L
             if (dirtyBodyTemperatureStatus != 0L) {
-                val bodyTemperatureStatusLiveData = viewModel?.loadingState
+                val bodyTemperatureStatusLiveData = viewModel?.hasBodyTemperatureDataLiveData
                 updateLiveDataRegistration(16, bodyTemperatureStatusLiveData)
                 bodyTemperatureStatus = ViewDataBinding.safeUnbox(bodyTemperatureStatusLiveData?.value)
                 if (dirtyBodyTemperatureStatus != 0L) {
@@ -603,12 +603,12 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             if ((dirtyFlags and 0x1840000L) != 0L) {
-                val recordDysmenorrheaLiveData = viewModel?.weightStatusLiveData
+                val recordDysmenorrheaLiveData = viewModel?.dysmenorrheaLiveData
                 updateLiveDataRegistration(18, recordDysmenorrheaLiveData)
                 recordDysmenorrhea = recordDysmenorrheaLiveData?.value
             }
             if ((dirtyFlags and 0x1880000L) != 0L) {
-                val weightStatusLiveData = viewModel?.rewardAdLiveData
+                val weightStatusLiveData = viewModel?.hasWeightDataLiveData
                 // Slot 19 observes the same mWeightStatus as slot 0. Slot 0 drives the tip text,
                 // and this slot drives the placeholder, button and chart visibility.
                 updateLiveDataRegistration(19, weightStatusLiveData)
@@ -616,7 +616,7 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
                 noWeight = !weightStatus
             }
             if ((dirtyFlags and 0x1900000L) != 0L) {
-                val normalCountLiveData = viewModel?.bodyTemperatureLiveData
+                val normalCountLiveData = viewModel?.normalCountLiveData
                 updateLiveDataRegistration(20, normalCountLiveData)
                 normalCountText = "${normalCountLiveData?.value}项"
             }
@@ -824,10 +824,10 @@ class FragmentAnalyzeBindingImpl private constructor(bindingComponent: DataBindi
             if (page != null) {
                 // The four results are reset before either branch. So they stay reset even if the
                 // reward/VIP dialog is dismissed without starting the analysis.
-                page.viewModel.selectedTabLiveData.setValue(0)
-                page.viewModel.bodyTemperatureLiveData.setValue(1)
-                page.viewModel.countLiveData.setValue(0)
-                page.viewModel.weightLiveData.setValue(0)
+                page.viewModel.scoreLiveData.setValue(0)
+                page.viewModel.normalCountLiveData.setValue(1)
+                page.viewModel.abnormalCountLiveData.setValue(0)
+                page.viewModel.emptyCountLiveData.setValue(0)
                 // With the "analyze_reward" option on, the analysis goes through the ad/VIP
                 // dialog. Otherwise it starts at once.
                 if (AdOptionUtil.isAdEnabled("analyze_reward")) {

@@ -1,5 +1,6 @@
 package com.ralteza.redgrapefruitperiod.databinding
 
+import android.content.Context
 import android.util.SparseIntArray
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -142,19 +143,19 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOTopText2((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
-            1 -> return onChangeViewModelOContextText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
-            2 -> return onChangeViewModelOTopImgRs((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
-            3 -> return onChangeViewModelOTopText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
-            4 -> return onChangeViewModelOMenstruation((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
-            5 -> return onChangeViewModelOTodayMenstrualPeriod((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
-            6 -> return onChangeViewModelOTopImgRs2((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
-            7 -> return onChangeViewModelOMenstrualStatus((`object` as androidx.lifecycle.MutableLiveData<Boolean>?), fieldId)
-            8 -> return onChangeViewModelORotate((`object` as androidx.lifecycle.MutableLiveData<Float>?), fieldId)
+            0 -> return onChangeViewModelDateHintText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            1 -> return onChangeViewModelStageDescription((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            2 -> return onChangeViewModelPrimaryIcon((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            3 -> return onChangeViewModelCountdownText((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            4 -> return onChangeViewModelCycleDay((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            5 -> return onChangeViewModelStageName((`object` as androidx.lifecycle.MutableLiveData<String>?), fieldId)
+            6 -> return onChangeViewModelSecondaryIcon((`object` as androidx.lifecycle.MutableLiveData<Int>?), fieldId)
+            7 -> return onChangeViewModelIsMenstruating((`object` as androidx.lifecycle.MutableLiveData<Boolean>?), fieldId)
+            8 -> return onChangeViewModelProgress((`object` as androidx.lifecycle.MutableLiveData<Float>?), fieldId)
         }
         return false
     }
-    private fun onChangeViewModelOTopText2(ViewModelOTopText2: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateHintText(ViewModelDateHintText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId returns
         // false and schedules no rebind.
         if (fieldId == BR._all) {
@@ -165,7 +166,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOContextText(ViewModelOContextText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelStageDescription(ViewModelStageDescription: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -174,7 +175,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOTopImgRs(ViewModelOTopImgRs: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPrimaryIcon(ViewModelPrimaryIcon: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -183,7 +184,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOTopText(ViewModelOTopText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCountdownText(ViewModelCountdownText: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
@@ -192,7 +193,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOMenstruation(ViewModelOMenstruation: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCycleDay(ViewModelCycleDay: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
@@ -201,7 +202,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOTodayMenstrualPeriod(ViewModelOTodayMenstrualPeriod: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelStageName(ViewModelStageName: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
@@ -210,7 +211,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOTopImgRs2(ViewModelOTopImgRs2: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSecondaryIcon(ViewModelSecondaryIcon: androidx.lifecycle.MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
@@ -219,7 +220,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelOMenstrualStatus(ViewModelOMenstrualStatus: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsMenstruating(ViewModelIsMenstruating: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x80L
@@ -228,7 +229,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         }
         return false
     }
-    private fun onChangeViewModelORotate(ViewModelORotate: androidx.lifecycle.MutableLiveData<Float>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelProgress(ViewModelProgress: androidx.lifecycle.MutableLiveData<Float>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x100L
@@ -256,7 +257,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                     menstrualStatus.value = false
                     menstrualTimestamp.value = page.viewModel.startDate.value
                 }
-                val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+                val editor = AppContextHolder.context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
                 editor.apply()
                 editor.putLong("menstrual_timestamp", menstrualTimestamp.value!!).apply()
                 page.viewModel.refreshCycleState()
@@ -286,7 +287,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                     menstrualStatus.value = true
                     val menstrualDay = MyApplication.menstrualDay
                     menstrualDay.value = page.viewModel.periodDays.value
-                    val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+                    val editor = AppContextHolder.context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
                     editor.apply()
                     editor.putInt("menstrual_day", menstrualDay.value!!).apply()
                     page.viewModel.refreshCycleState()
@@ -295,9 +296,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
             // The view model flag is flipped on its own rather than copied from
             // MyApplication.menstrualStatus, so the two stay in step only if they agreed before
             // the click.
-            val oMenstrualStatus = page.viewModel.isMenstruating
-            oMenstrualStatus.value = !page.viewModel.isMenstruating.value!!
-            val editor = AppContextHolder.context.getSharedPreferences("app_data", 0).edit()
+            page.viewModel.isMenstruating.value = !page.viewModel.isMenstruating.value!!
+            val editor = AppContextHolder.context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
             editor.apply()
             // The saved value comes from MyApplication.menstrualStatus, not from the view model
             // flag flipped above.
@@ -313,15 +313,15 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
             mDirtyFlags = 0L
         }
         val viewModel = this.mViewModel
-        var rotate = 0.0f
-        var topText2: String? = null
-        var contextText: String? = null
-        var topImgRs = 0
-        var topText: String? = null
+        var progress = 0.0f
+        var dateHintText: String? = null
+        var stageDescription: String? = null
+        var primaryIcon = 0
+        var countdownText: String? = null
         var statusButtonText: String? = null
         var menstruationText: String? = null
-        var todayMenstrualPeriod: String? = null
-        var topImgRs2 = 0
+        var stageName: String? = null
+        var secondaryIcon = 0
         var statusIconRes = 0
 
         // Every mask below includes bit 10 (view model replaced) and bit 11 (invalidate all), so a
@@ -329,28 +329,28 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
         // only bit 9, so a change to the page alone reads nothing from the view model.
         if ((dirtyFlags and 0xdffL) != 0L) {
             if ((dirtyFlags and 0xc01L) != 0L) {
-                val oTopText2 = viewModel?.dateHintText
+                val dateHintTextLiveData = viewModel?.dateHintText
                 // Registration runs even when the view model is null, so the observer on the
                 // previous LiveData is dropped rather than left attached.
-                updateLiveDataRegistration(0, oTopText2)
-                topText2 = oTopText2?.value
+                updateLiveDataRegistration(0, dateHintTextLiveData)
+                dateHintText = dateHintTextLiveData?.value
             }
             if ((dirtyFlags and 0xc02L) != 0L) {
-                val oContextText = viewModel?.statusTitle
-                updateLiveDataRegistration(1, oContextText)
-                contextText = oContextText?.value
+                val stageDescriptionLiveData = viewModel?.stageDescription
+                updateLiveDataRegistration(1, stageDescriptionLiveData)
+                stageDescription = stageDescriptionLiveData?.value
             }
             if ((dirtyFlags and 0xc04L) != 0L) {
-                val oTopImgRs = viewModel?.primaryIcon
-                updateLiveDataRegistration(2, oTopImgRs)
+                val primaryIconLiveData = viewModel?.primaryIcon
+                updateLiveDataRegistration(2, primaryIconLiveData)
                 // safeUnbox turns a missing value into 0, so a null view model or empty LiveData
                 // binds resource 0.
-                topImgRs = ViewDataBinding.safeUnbox(oTopImgRs?.value)
+                primaryIcon = ViewDataBinding.safeUnbox(primaryIconLiveData?.value)
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
-                val oTopText = viewModel?.countdownText
-                updateLiveDataRegistration(3, oTopText)
-                topText = oTopText?.value
+                val countdownTextLiveData = viewModel?.countdownText
+                updateLiveDataRegistration(3, countdownTextLiveData)
+                countdownText = countdownTextLiveData?.value
             }
             // statusButtonText is a plain property, not LiveData, so it has no observer slot and
             // is refreshed only when the view model is set or everything is invalidated.
@@ -358,27 +358,27 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                 statusButtonText = viewModel.periodLabel
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val oMenstruation = viewModel?.cycleDay
-                updateLiveDataRegistration(4, oMenstruation)
-                // A null oMenstruation value is turned into the text "null" by toString, not
+                val cycleDayLiveData = viewModel?.cycleDay
+                updateLiveDataRegistration(4, cycleDayLiveData)
+                // A null cycleDay value is turned into the text "null" by toString, not
                 // skipped.
-                menstruationText = "\u00b7\u7b2c" + (oMenstruation?.value).toString() + "\u5929"
+                menstruationText = "\u00b7\u7b2c" + (cycleDayLiveData?.value).toString() + "\u5929"
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.statusSubtitle
-                updateLiveDataRegistration(5, oTodayMenstrualPeriod)
-                todayMenstrualPeriod = oTodayMenstrualPeriod?.value
+                val stageNameLiveData = viewModel?.stageName
+                updateLiveDataRegistration(5, stageNameLiveData)
+                stageName = stageNameLiveData?.value
             }
             if ((dirtyFlags and 0xc40L) != 0L) {
-                val oTopImgRs2 = viewModel?.secondaryIcon
-                updateLiveDataRegistration(6, oTopImgRs2)
-                topImgRs2 = ViewDataBinding.safeUnbox(oTopImgRs2?.value)
+                val secondaryIconLiveData = viewModel?.secondaryIcon
+                updateLiveDataRegistration(6, secondaryIconLiveData)
+                secondaryIcon = ViewDataBinding.safeUnbox(secondaryIconLiveData?.value)
             }
             val statusFlags = dirtyFlags and 0xc80L
             if (statusFlags != 0L) {
-                val oMenstrualStatus = viewModel?.isMenstruating
-                updateLiveDataRegistration(7, oMenstrualStatus)
-                val menstrualStatus = ViewDataBinding.safeUnbox(oMenstrualStatus?.value)
+                val isMenstruatingLiveData = viewModel?.isMenstruating
+                updateLiveDataRegistration(7, isMenstruatingLiveData)
+                val menstrualStatus = ViewDataBinding.safeUnbox(isMenstruatingLiveData?.value)
                 if (statusFlags != 0L) {
                     // Bit 13 records the true branch and bit 12 the false branch, on the local
                     // copy only.
@@ -387,28 +387,28 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
                 statusIconRes = if (menstrualStatus) R.drawable.ic_period_status_on else R.drawable.ic_period_status_off
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
-                val oRotate = viewModel?.progress
-                updateLiveDataRegistration(8, oRotate)
-                rotate = ViewDataBinding.safeUnbox(oRotate?.value)
+                val progressLiveData = viewModel?.progress
+                updateLiveDataRegistration(8, progressLiveData)
+                progress = ViewDataBinding.safeUnbox(progressLiveData?.value)
             }
         }
 
         if ((dirtyFlags and 0xc08L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, topText)
+            TextViewBindingAdapter.setText(this.mboundView1, countdownText)
         }
         // View rotation exists only from API 11, so on older builds the value is read but not
         // applied.
         if ((dirtyFlags and 0xd00L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.mboundView10.rotation = rotate
+            this.mboundView10.rotation = progress
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
-            setDrawableRes(this.mboundView11, topImgRs2)
+            setDrawableRes(this.mboundView11, secondaryIcon)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, topText2)
+            TextViewBindingAdapter.setText(this.mboundView2, dateHintText)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            setDrawableRes(this.mboundView3, topImgRs)
+            setDrawableRes(this.mboundView3, primaryIcon)
         }
         // The corner radius and click listener are set only on a full invalidation, because
         // neither depends on any variable.
@@ -424,13 +424,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickHandler.ClickC
             setDrawableRes(this.mboundView6, statusIconRes)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView7, todayMenstrualPeriod)
+            TextViewBindingAdapter.setText(this.mboundView7, stageName)
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView8, menstruationText)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView9, contextText)
+            TextViewBindingAdapter.setText(this.mboundView9, stageDescription)
         }
     }
 

@@ -31,20 +31,20 @@ import com.rainy.utils.AppContextHolder
 class FragmentMenstrualSettingBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
-) : FragmentMenstrualSettingBinding(component, view, 4, os[9] as ATNativeAdView), ClickHandler.ClickCallbackListener {
+    bindings: Array<Any?>
+) : FragmentMenstrualSettingBinding(component, view, 4, bindings[9] as ATNativeAdView), ClickHandler.ClickCallbackListener {
 
     private var dirtyFlags: Long
     private val rootLayout: FrameLayout
-    private val birthdayRow: LinearLayout
-    private val birthdayTextView: TextView
+    private val lastPeriodStartRow: LinearLayout
+    private val lastPeriodStartTextView: TextView
     private val periodDayRow: LinearLayout
     private val periodDayTextView: TextView
     private val cycleRow: LinearLayout
     private val cycleTextView: TextView
     private val closeRow: LinearLayout
     private val saveButton: Button
-    private val birthdayCallback: View.OnClickListener?
+    private val lastPeriodStartCallback: View.OnClickListener?
     private val closeCallback: View.OnClickListener?
     private val saveCallback: View.OnClickListener?
     private val periodDayCallback: View.OnClickListener?
@@ -55,31 +55,31 @@ class FragmentMenstrualSettingBindingImpl private constructor(
 
         // Tags placed on layout views for mapBindings are cleared once each view is captured from
         // its slot.
-        rootLayout = os[0] as FrameLayout
+        rootLayout = bindings[0] as FrameLayout
         rootLayout.setTag(null)
 
-        birthdayRow = os[1] as LinearLayout
-        birthdayRow.setTag(null)
+        lastPeriodStartRow = bindings[1] as LinearLayout
+        lastPeriodStartRow.setTag(null)
 
-        birthdayTextView = os[2] as TextView
-        birthdayTextView.setTag(null)
+        lastPeriodStartTextView = bindings[2] as TextView
+        lastPeriodStartTextView.setTag(null)
 
-        periodDayRow = os[3] as LinearLayout
+        periodDayRow = bindings[3] as LinearLayout
         periodDayRow.setTag(null)
 
-        periodDayTextView = os[4] as TextView
+        periodDayTextView = bindings[4] as TextView
         periodDayTextView.setTag(null)
 
-        cycleRow = os[5] as LinearLayout
+        cycleRow = bindings[5] as LinearLayout
         cycleRow.setTag(null)
 
-        cycleTextView = os[6] as TextView
+        cycleTextView = bindings[6] as TextView
         cycleTextView.setTag(null)
 
-        closeRow = os[7] as LinearLayout
+        closeRow = bindings[7] as LinearLayout
         closeRow.setTag(null)
 
-        saveButton = os[8] as Button
+        saveButton = bindings[8] as Button
         saveButton.setTag(null)
 
         setRootTag(view)
@@ -88,7 +88,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         periodDayCallback = ClickHandler(this, 2)
         closeCallback = ClickHandler(this, 4)
         saveCallback = ClickHandler(this, 5)
-        birthdayCallback = ClickHandler(this, 1)
+        lastPeriodStartCallback = ClickHandler(this, 1)
         cycleCallback = ClickHandler(this, 3)
 
         // Replaces the initial -1 with 64 and schedules the first full bind.
@@ -120,7 +120,6 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                 val fragment = this.mPage ?: return
                 fragment.viewModel.oSelectType.value = 2
                 val options = fragment.viewModel.periodDayOptions
-                val builtInitialValues = ArrayList<Unit>()
                 // Stays at 3 when no option equals the current value plus "天". For example,
                 // oMenstrualDay 5 selects the index of "5天", and a null value never matches.
                 var selectedIndex = 3
@@ -132,7 +131,6 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                     if ("${value}天" == option) {
                         selectedIndex = currentIndex
                     }
-                    builtInitialValues.add(Unit)
                 }
 
                 showSingleChoiceDialog(
@@ -147,7 +145,6 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                 val fragment = this.mPage ?: return
                 fragment.viewModel.oSelectType.value = 3
                 val options = fragment.viewModel.cycleLengthOptions
-                val builtInitialValues = ArrayList<Unit>()
                 // Defaults to 7 when no cycleLengthOptions entry equals oMenstrualPeriod plus "天".
                 var selectedIndex = 7
 
@@ -158,7 +155,6 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                     if ("${value}天" == option) {
                         selectedIndex = currentIndex
                     }
-                    builtInitialValues.add(Unit)
                 }
 
                 showSingleChoiceDialog(
@@ -178,7 +174,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                 // Each value goes to the app-wide LiveData first and is then persisted under its
                 // own "app_data" key. The !! reads throw if the view model value is still null,
                 // which aborts the save before closePage.
-                MyApplication.menstrualTimestamp.setValue(fragment.viewModel.birthdayMillis.value)
+                MyApplication.menstrualTimestamp.setValue(fragment.viewModel.lastPeriodStartMillis.value)
                 val timestampEditor = AppContextHolder.context.getSharedPreferences(
                     "app_data",
                     Context.MODE_PRIVATE
@@ -186,7 +182,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
                     .edit()
                 timestampEditor.apply()
                 timestampEditor
-                    .putLong("menstrual_timestamp", fragment.viewModel.birthdayMillis.value!!)
+                    .putLong("menstrual_timestamp", fragment.viewModel.lastPeriodStartMillis.value!!)
                     .apply()
 
                 MyApplication.menstrualDay.setValue(fragment.viewModel.oMenstrualDay.value)
@@ -326,7 +322,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         // 98 = 64|32|2. The date text is re-read on its own change, a new view model or a full
         // invalidate.
         if ((current and 98L) != 0L) {
-            val dateTextLiveData = viewModel?.birthdayText
+            val dateTextLiveData = viewModel?.lastPeriodStartText
             updateLiveDataRegistration(1, dateTextLiveData)
             dateText = dateTextLiveData?.value
         }
@@ -346,7 +342,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         }
 
         if ((current and 97L) != 0L) {
-            ClickListenerHelper.setBackgroundRes(firstRowResId, this.birthdayRow)
+            ClickListenerHelper.setBackgroundRes(firstRowResId, this.lastPeriodStartRow)
             ClickListenerHelper.setBackgroundRes(secondRowResId, this.periodDayRow)
             ClickListenerHelper.setBackgroundRes(thirdRowResId, this.cycleRow)
         }
@@ -354,7 +350,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         // Bit 64 is set only by invalidateAll, so listeners are attached once per full invalidate.
         // The page bit 16 appears in no mask because handlers read mPage when clicked.
         if ((current and 64L) != 0L) {
-            ClickListenerHelper.setOnClick(this.birthdayRow, birthdayCallback)
+            ClickListenerHelper.setOnClick(this.lastPeriodStartRow, lastPeriodStartCallback)
             ClickListenerHelper.setOnClick(this.periodDayRow, periodDayCallback)
             ClickListenerHelper.setOnClick(this.cycleRow, cycleCallback)
             ClickListenerHelper.setOnClick(this.closeRow, closeCallback)
@@ -363,7 +359,7 @@ class FragmentMenstrualSettingBindingImpl private constructor(
         }
 
         if ((current and 98L) != 0L) {
-            TextViewBindingAdapter.setText(this.birthdayTextView, dateText)
+            TextViewBindingAdapter.setText(this.lastPeriodStartTextView, dateText)
         }
 
         if ((current and 100L) != 0L) {

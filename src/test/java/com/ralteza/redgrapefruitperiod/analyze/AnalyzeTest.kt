@@ -159,7 +159,7 @@ class AnalyzeTest {
         dialogTap(R.id.dialogVip)
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
         assertFalse(ShadowDialog.getLatestDialog().findViewById<View?>(R.id.recyclerView) != null)
-        assertEquals(false, page.viewModel.vipStatusLiveData.value)
+        assertEquals(false, page.viewModel.analyzedLiveData.value)
     }
 
     @Test
@@ -183,7 +183,7 @@ class AnalyzeTest {
         page.tap("开始分析")
         dialogTap(R.id.dialogVip)
         assertEquals("当前记录的周期数量过少,请至少完整记录两次周期再进行分析", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, page.viewModel.vipStatusLiveData.value)
+        assertEquals(false, page.viewModel.analyzedLiveData.value)
     }
 
     @Test
@@ -197,12 +197,12 @@ class AnalyzeTest {
         assertTrue(screen, screen.contains("|59分|") && screen.contains("|20|") && screen.contains("|9|"))
         assertEquals(3, screen.split("|").count { it == "无" })
         assertEquals(listOf(R.drawable.ic_status_low, R.drawable.ic_status_long),
-            listOf(page.viewModel.bodyTemperatureIconLiveData.value, page.viewModel.weightIconLiveData.value))
+            listOf(page.viewModel.cycleLengthIconLiveData.value, page.viewModel.periodLengthIconLiveData.value))
 
         // Cycle 31 (3 long), period 7 (2 long), flow "非常大量": 28 + 20 + 16.
         LitePal.deleteAll(Records::class.java, "id > ?", "0")
         period(38, 5); period(7, 7)
-        page.viewModel.vipStatusLiveData.value = false
+        page.viewModel.analyzedLiveData.value = false
         page.analyze(choice = 4)
         screen = page.screen()
         assertTrue(screen, screen.contains("|64分|") && screen.contains("|非常大量|") && screen.contains("|31|"))

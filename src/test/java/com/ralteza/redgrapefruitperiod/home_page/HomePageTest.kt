@@ -60,7 +60,7 @@ class HomePageTest {
 
     private fun HomePageFragment.screen() = ShadowLooper.idleMainLooper().let { texts(requireView()).joinToString("|") }
 
-    private fun HomePageFragment.toggle() = (binding.root as ViewGroup).allViews()
+    private fun HomePageFragment.toggle() = binding.root.allViews()
         .single { it is ImageView && it.hasOnClickListeners() }.performClick()
 
     private fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.allViews() } ?: emptySequence())
@@ -134,7 +134,7 @@ class HomePageTest {
         MyApplication.menstrualStatus.value = false
         val model = HomePageViewModel(app)
         model.refreshCycleState()
-        assertEquals("黄体期", model.statusSubtitle.value)
+        assertEquals("黄体期", model.stageName.value)
         assertEquals(270f, model.progress.value!!, 0.01f)
     }
 }

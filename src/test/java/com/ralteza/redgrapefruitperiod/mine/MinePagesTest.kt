@@ -1,6 +1,5 @@
 package com.ralteza.redgrapefruitperiod.mine
 
-import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -69,7 +68,7 @@ class MinePagesTest {
     private fun <T> ActivityController<FragmentContainerActivity>.page(): T =
         @Suppress("UNCHECKED_CAST") (get().supportFragmentManager.fragments.first() as T)
 
-    private fun latestDialog(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+    private fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun ActivityController<FragmentContainerActivity>.nextStarted(): Intent = shadowOf(get()).nextStartedActivity
 

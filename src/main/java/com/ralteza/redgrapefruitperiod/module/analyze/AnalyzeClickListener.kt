@@ -8,20 +8,20 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Mode 0 needs listener to be an AnalyzeFragment and payload a dialog Ref. Any other mode needs a
+ * Mode 0 needs host to be an AnalyzeFragment and payload a dialog Ref. Any other mode needs a
  * Dialog or null plus a VipFragment, or the cast throws ClassCastException.
  */
-class AnalyzeClickListener(val mode: Int, val listener: View.OnCreateContextMenuListener?, val payload: Any?): View.OnClickListener {
+class AnalyzeClickListener(val mode: Int, val host: View.OnCreateContextMenuListener?, val payload: Any?): View.OnClickListener {
     override fun onClick(v: View?){
         when (mode) {
             //激励广告
             0 -> {
-                (listener as AnalyzeFragment).rewardAd.show("YOUR_REWARD_PLACEMENT_ID", DialogRewardListener(listener, (payload as Ref.ObjectRef<CommonBindDialog<DialogAdVipLayoutBinding>?>).element))
+                (host as AnalyzeFragment).rewardAd.show("YOUR_REWARD_PLACEMENT_ID", DialogRewardListener(host, (payload as Ref.ObjectRef<CommonBindDialog<DialogAdVipLayoutBinding>?>).element))
                 // Stops the countdown so its onFinish does not show the ad again.
-                listener.countDownTimer?.cancel()
+                host.countDownTimer?.cancel()
             }
             else -> {
-                (listener as Dialog?)?.dismiss()
+                (host as Dialog?)?.dismiss()
                 (payload as VipFragment).onDialogConfirmed()
             }
         }

@@ -65,7 +65,7 @@ class AnalyzeFragment :
             if (mViewModel.heightLiveData.value != 0) {
                 mViewModel.bmiLiveData.value =
                     BigDecimal(
-                        mViewModel.targetLiveData.value!!.toDouble().div(
+                        mViewModel.latestWeightLiveData.value!!.toDouble().div(
                             (mViewModel.heightLiveData.value!!.toDouble() / 100).times(
                                 (mViewModel.heightLiveData.value!!.toDouble() / 100)
                             )
@@ -86,15 +86,14 @@ class AnalyzeFragment :
                 }
             }
         }
-        val appContext = AppContextHolder.context
-        val sp = appContext.getSharedPreferences("app_data", Context.MODE_PRIVATE)
+        val sp = AppContextHolder.context.getSharedPreferences("app_data", Context.MODE_PRIVATE)
         val edit = sp.edit()
         edit.apply()
         val time = sp.getString("time", null)
-        // Both flags come from the chart refreshes above: rewardAdLiveData from the weight chart,
-        // loadingState from the temperature chart. Both need at least four records, so those
+        // Both flags come from the chart refreshes above: hasWeightDataLiveData from the weight chart,
+        // hasBodyTemperatureDataLiveData from the temperature chart. Both need at least four records, so those
         // refreshes must run before this check.
-        if (mViewModel.rewardAdLiveData.value == true &&mViewModel.loadingState.value==true) {
+        if (mViewModel.hasWeightDataLiveData.value == true &&mViewModel.hasBodyTemperatureDataLiveData.value==true) {
             // The dialog appears when no "time" is stored or the stored value differs from
             // todayDate.
             if (TextUtils.isEmpty(time) || time != mViewModel.todayDate) {
@@ -136,11 +135,11 @@ class AnalyzeFragment :
         // These tallies and the score start from zero on every resume, because analyzeCycles adds
         // to them without resetting. Redrawing the charts here also picks up records changed
         // elsewhere.
-        mViewModel.vipStatusLiveData.value = false
-        mViewModel.selectedTabLiveData.value = 0
-        mViewModel.bodyTemperatureLiveData.value = 0
-        mViewModel.countLiveData.value = 0
-        mViewModel.weightLiveData.value = 0
+        mViewModel.analyzedLiveData.value = false
+        mViewModel.scoreLiveData.value = 0
+        mViewModel.normalCountLiveData.value = 0
+        mViewModel.abnormalCountLiveData.value = 0
+        mViewModel.emptyCountLiveData.value = 0
         refreshBodyTemperatureChart()
         refreshWeightChart()
 
@@ -197,178 +196,178 @@ class AnalyzeFragment :
                     DialogBean(R.drawable.ic_flow_4_selected, R.drawable.ic_flow_4_normal, "多量"),
                     DialogBean(R.drawable.ic_flow_5_selected, R.drawable.ic_flow_5_normal, "非常多量"),
                     DialogBean(R.drawable.ic_flow_6_selected, R.drawable.ic_flow_6_normal, "异常"),
-                ), mPosition = MutableLiveData(2),
+                ), selectedPosition = MutableLiveData(2),
                 onClickNotarize = { bloodVolumeSelectedIndex ->
                     when (bloodVolumeSelectedIndex) {
                         -1 -> {
                             // -1 is treated as no volume chosen. It shows "无" and still adds 32 to
                             // the score, the same as "适中".
-                            mViewModel.bodyTemperatureStatusLiveData.value = "无"
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_none
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+32
-                            mViewModel.weightLiveData.value = mViewModel.weightLiveData.value!!+1
+                            mViewModel.flowRateLiveData.value = "无"
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_none
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+32
+                            mViewModel.emptyCountLiveData.value = mViewModel.emptyCountLiveData.value!!+1
                         }
                         0 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "非常少量"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+16
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_low
-                            mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
+                            mViewModel.flowRateLiveData.value = "非常少量"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+16
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_low
+                            mViewModel.abnormalCountLiveData.value = mViewModel.abnormalCountLiveData.value!!+1
                         }
                         1 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "少量"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+24
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
+                            mViewModel.flowRateLiveData.value = "少量"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+24
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_normal
+                            mViewModel.normalCountLiveData.value =  mViewModel.normalCountLiveData.value!!+1
                         }
                         2 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "适中"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+32
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
+                            mViewModel.flowRateLiveData.value = "适中"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+32
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_normal
+                            mViewModel.normalCountLiveData.value =  mViewModel.normalCountLiveData.value!!+1
                         }
                         3 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "大量"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+24
+                            mViewModel.flowRateLiveData.value = "大量"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+24
 
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =  mViewModel.bodyTemperatureLiveData.value!!+1
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_normal
+                            mViewModel.normalCountLiveData.value =  mViewModel.normalCountLiveData.value!!+1
                         }
                         4 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "非常大量"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+16
+                            mViewModel.flowRateLiveData.value = "非常大量"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+16
 
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_heavy
-                            mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_heavy
+                            mViewModel.abnormalCountLiveData.value = mViewModel.abnormalCountLiveData.value!!+1
                         }
                         5 -> {
-                            mViewModel.bodyTemperatureStatusLiveData.value = "异常"
-                            mViewModel.selectedTabLiveData.value= mViewModel.selectedTabLiveData.value!!+8
+                            mViewModel.flowRateLiveData.value = "异常"
+                            mViewModel.scoreLiveData.value= mViewModel.scoreLiveData.value!!+8
 
-                            mViewModel.bodyTemperatureColorLiveData.value = R.drawable.ic_status_abnormal
-                            mViewModel.countLiveData.value = mViewModel.countLiveData.value!!+1
+                            mViewModel.flowRateIconLiveData.value = R.drawable.ic_status_abnormal
+                            mViewModel.abnormalCountLiveData.value = mViewModel.abnormalCountLiveData.value!!+1
                         }
                         else -> {}
                     }
 
                     // 计算最近一次周期长度
-                    mViewModel.vipDaysLiveData.value = (
+                    mViewModel.cycleLengthLiveData.value = (
                             daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, firstDayOfPeriods[1].zeroTimestamp!!)).toInt()
 
-                    val abs1 = mViewModel.vipDaysLiveData.value!!.minus(MyApplication.menstrualPeriod.value!!).absoluteValue
-                    when(abs1){
+                    val cycleLengthDiff = mViewModel.cycleLengthLiveData.value!!.minus(MyApplication.menstrualPeriod.value!!).absoluteValue
+                    when(cycleLengthDiff){
                         in 0..1 -> {
                             // The score adds one amount for each factor: blood volume (at most
                             // 32), cycle length (at most 35) and period length (at most 33). The
                             // best case totals 32 + 35 + 33 = 100. The cycle length is the day gap
                             // between the two latest starts, compared with the configured cycle
                             // length.
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 35
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 35
 
-                            mViewModel.bodyTemperatureIconLiveData.value =
+                            mViewModel.cycleLengthIconLiveData.value =
                                 R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =
-                                mViewModel.bodyTemperatureLiveData.value!! + 1
+                            mViewModel.normalCountLiveData.value =
+                                mViewModel.normalCountLiveData.value!! + 1
                         }
                         in 2..3 -> {
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 28
-                            mViewModel.bodyTemperatureIconLiveData.value =
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 28
+                            mViewModel.cycleLengthIconLiveData.value =
                                 R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =
-                                mViewModel.bodyTemperatureLiveData.value!! + 1
+                            mViewModel.normalCountLiveData.value =
+                                mViewModel.normalCountLiveData.value!! + 1
                         }
                         in 4..5 -> {
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 21
-                            mViewModel.bodyTemperatureIconLiveData.value =
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 21
+                            mViewModel.cycleLengthIconLiveData.value =
                                 R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =
-                                mViewModel.bodyTemperatureLiveData.value!! + 1
+                            mViewModel.normalCountLiveData.value =
+                                mViewModel.normalCountLiveData.value!! + 1
                         }
                         else -> {
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 14
-                            mViewModel.countLiveData.value = mViewModel.countLiveData.value!! + 1
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 14
+                            mViewModel.abnormalCountLiveData.value = mViewModel.abnormalCountLiveData.value!! + 1
                             // This is only reached when the cycle differs from the configured
                             // length by six or more days. A shorter cycle and a longer one get
                             // different icons.
-                            if (mViewModel.vipDaysLiveData.value!! < MyApplication.menstrualPeriod.value!!)
-                                mViewModel.bodyTemperatureIconLiveData.value =
+                            if (mViewModel.cycleLengthLiveData.value!! < MyApplication.menstrualPeriod.value!!)
+                                mViewModel.cycleLengthIconLiveData.value =
                                     R.drawable.ic_status_low else
-                                mViewModel.bodyTemperatureIconLiveData.value =
+                                mViewModel.cycleLengthIconLiveData.value =
                                     R.drawable.ic_status_long
                         }
                     }
-                    mViewModel.userLevelLiveData.value = (daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, lastDayOfPeriods[0].zeroTimestamp!!)).toInt() + 1
+                    mViewModel.periodLengthLiveData.value = (daysBetween(firstDayOfPeriods[0].zeroTimestamp!!, lastDayOfPeriods[0].zeroTimestamp!!)).toInt() + 1
 
-                    val abs2 = (mViewModel.userLevelLiveData.value!!.minus(MyApplication.menstrualDay.value!!) ).absoluteValue
-                    when(abs2){
+                    val periodLengthDiff = (mViewModel.periodLengthLiveData.value!!.minus(MyApplication.menstrualDay.value!!) ).absoluteValue
+                    when(periodLengthDiff){
                         in 0..1 -> {
                             // Period length counts both ends, which is why one is added to the day
                             // gap. A start and an end four days apart give 5. It is then compared
                             // with the configured period length.
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 33
-                            mViewModel.weightIconLiveData.value =
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 33
+                            mViewModel.periodLengthIconLiveData.value =
                                 R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =
-                                mViewModel.bodyTemperatureLiveData.value!! + 1
+                            mViewModel.normalCountLiveData.value =
+                                mViewModel.normalCountLiveData.value!! + 1
                         }
                         in 2..3 -> {
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 20
-                            mViewModel.weightIconLiveData.value =
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 20
+                            mViewModel.periodLengthIconLiveData.value =
                                 R.drawable.ic_status_normal
-                            mViewModel.bodyTemperatureLiveData.value =
-                                mViewModel.bodyTemperatureLiveData.value!! + 1
+                            mViewModel.normalCountLiveData.value =
+                                mViewModel.normalCountLiveData.value!! + 1
                         }
                         else -> {
-                            mViewModel.selectedTabLiveData.value =
-                                mViewModel.selectedTabLiveData.value!! + 13
-                            mViewModel.countLiveData.value = mViewModel.countLiveData.value!! + 1
+                            mViewModel.scoreLiveData.value =
+                                mViewModel.scoreLiveData.value!! + 13
+                            mViewModel.abnormalCountLiveData.value = mViewModel.abnormalCountLiveData.value!! + 1
                             // Same split as for the cycle: four or more days off, shorter or
                             // longer, picks the icon.
-                            if (mViewModel.userLevelLiveData.value!! < MyApplication.menstrualDay.value!!)
-                                mViewModel.weightIconLiveData.value =
+                            if (mViewModel.periodLengthLiveData.value!! < MyApplication.menstrualDay.value!!)
+                                mViewModel.periodLengthIconLiveData.value =
                                     R.drawable.ic_status_low else
-                                mViewModel.weightIconLiveData.value = R.drawable.ic_status_long
+                                mViewModel.periodLengthIconLiveData.value = R.drawable.ic_status_long
                         }
                     }
 
                     if (firstDayOfPeriods[0]!!.dysmenorrhea == null || firstDayOfPeriods[0]!!.dysmenorrhea == 5) {
                         // Each of the five factors (volume, cycle, period, pain, colour) adds 1 to
                         // exactly one of the three tallies. After one pass from a reset,
-                        // countLiveData + bodyTemperatureLiveData + weightLiveData is 5.
-                        mViewModel.weightStatusLiveData.value = "无"
-                        mViewModel.weightColorLiveData.value = R.drawable.ic_status_none
+                        // abnormalCountLiveData + normalCountLiveData + emptyCountLiveData is 5.
+                        mViewModel.dysmenorrheaLiveData.value = "无"
+                        mViewModel.dysmenorrheaIconLiveData.value = R.drawable.ic_status_none
 
-                        mViewModel.weightLiveData.value = mViewModel.weightLiveData.value!! + 1
+                        mViewModel.emptyCountLiveData.value = mViewModel.emptyCountLiveData.value!! + 1
 
                     } else {
                         // The shown level is 5 minus the stored value, so 3 shows as "2级", and 5
                         // or no value is shown as "无" above.
-                        mViewModel.weightStatusLiveData.value = "${5 - (firstDayOfPeriods[0]!!.dysmenorrhea!!)}级"
-                        mViewModel.weightColorLiveData.value = R.drawable.ic_status_normal
-                        mViewModel.bodyTemperatureLiveData.value =
-                            mViewModel.bodyTemperatureLiveData.value!! + 1
+                        mViewModel.dysmenorrheaLiveData.value = "${5 - (firstDayOfPeriods[0]!!.dysmenorrhea!!)}级"
+                        mViewModel.dysmenorrheaIconLiveData.value = R.drawable.ic_status_normal
+                        mViewModel.normalCountLiveData.value =
+                            mViewModel.normalCountLiveData.value!! + 1
                     }
                     if (firstDayOfPeriods[0]!!.colour == "") {
                         // An empty colour on the latest first day shows as "无" and counts toward
-                        // weightLiveData instead of bodyTemperatureLiveData.
-                        mViewModel.bmiStatusLiveData.value = "无"
-                        mViewModel.bmiColorLiveData.value = R.drawable.ic_status_none
-                        mViewModel.weightLiveData.value =
-                            mViewModel.weightLiveData.value!! + 1
+                        // emptyCountLiveData instead of normalCountLiveData.
+                        mViewModel.colourLiveData.value = "无"
+                        mViewModel.colourIconLiveData.value = R.drawable.ic_status_none
+                        mViewModel.emptyCountLiveData.value =
+                            mViewModel.emptyCountLiveData.value!! + 1
                     } else {
-                        mViewModel.bmiStatusLiveData.value =
+                        mViewModel.colourLiveData.value =
                             firstDayOfPeriods[0]!!.colour
-                        mViewModel.bmiColorLiveData.value = R.drawable.ic_status_normal
-                        mViewModel.bodyTemperatureLiveData.value =
-                            mViewModel.bodyTemperatureLiveData.value!! + 1
+                        mViewModel.colourIconLiveData.value = R.drawable.ic_status_normal
+                        mViewModel.normalCountLiveData.value =
+                            mViewModel.normalCountLiveData.value!! + 1
                     }
 
-                    mViewModel.vipStatusLiveData.value = !mViewModel.vipStatusLiveData.value!!
+                    mViewModel.analyzedLiveData.value = !mViewModel.analyzedLiveData.value!!
                 })).show(requireActivity())
         } else {
             // 没有经期记录
@@ -395,7 +394,7 @@ class AnalyzeFragment :
                 mViewModel.entries.add(Entry(index.toFloat(), record.bodyTemperature!!.toFloat()))
         }
         mViewModel.apply {
-            // Fewer than four readings leave the chart empty. They also clear loadingState, which
+            // Fewer than four readings leave the chart empty. They also clear hasBodyTemperatureDataLiveData, which
             // keeps the daily dialog in onViewCreated from showing.
             if (bodyTemperatureRecords.size >= 4) {
                 bodyTemperatureLineDataSet = LineDataSet(mViewModel.entries)
@@ -406,10 +405,10 @@ class AnalyzeFragment :
                     fillDrawable = resources.getDrawable(R.drawable.bg_chart_fill_temperature)
                 }
 
-                bodyTemperatureHelper = LineData(bodyTemperatureLineDataSet)
+                bodyTemperatureLineData = LineData(bodyTemperatureLineDataSet)
 
                 binding.bodyTemperatureLine.also {
-                    it.data = bodyTemperatureHelper
+                    it.data = bodyTemperatureLineData
 
                     it.xAxis.apply {
                         setDrawGridLines(false)
@@ -418,12 +417,11 @@ class AnalyzeFragment :
 
                     it.description.isEnabled = false
 
-                    val xAxisValues = bodyTemperatureRecords
-                    it.xAxis.valueFormatter = BodyTemperatureDateFormatter(xAxisValues)
+                    it.xAxis.valueFormatter = BodyTemperatureDateFormatter(bodyTemperatureRecords)
                 }
-                mViewModel.loadingState.value=true
+                mViewModel.hasBodyTemperatureDataLiveData.value=true
             } else {
-                mViewModel.loadingState.value=false
+                mViewModel.hasBodyTemperatureDataLiveData.value=false
             }
         }
     }
@@ -441,9 +439,9 @@ class AnalyzeFragment :
         }
         mViewModel.apply {
             if (weightRecords.size >=4  ) {
-                // The last record after the ascending sort supplies targetLiveData, which the BMI
+                // The last record after the ascending sort supplies latestWeightLiveData, which the BMI
                 // observer divides by height.
-                targetLiveData.value = weightRecords[weightRecords.size-1].weight?.toFloat()?.toInt()
+                latestWeightLiveData.value = weightRecords[weightRecords.size-1].weight?.toFloat()?.toInt()
 
                 weightLineDataSet = LineDataSet(mViewModel.weightEntries)
                 weightLineDataSet.apply {
@@ -451,23 +449,22 @@ class AnalyzeFragment :
                     setColor(Color.parseColor("#50B747"))
 
                 }
-                weightHelper = LineData(weightLineDataSet)
+                weightLineData = LineData(weightLineDataSet)
                 binding.weightLine.also {
-                    it.data = weightHelper
+                    it.data = weightLineData
                     it.xAxis.setDrawGridLines(false)
                     weightLineDataSet.setDrawFilled(true)
                     weightLineDataSet.fillDrawable = resources.getDrawable(R.drawable.bg_chart_fill_weight)
                     it.xAxis.position = XAxis.XAxisPosition.BOTTOM
                     it.description.isEnabled = false
-                    val xAxisValues = weightRecords
-                    it.xAxis.valueFormatter = WeightDateFormatter(xAxisValues)
+                    it.xAxis.valueFormatter = WeightDateFormatter(weightRecords)
 
                 }
-                // This flag gates the daily dialog together with loadingState from the temperature
+                // This flag gates the daily dialog together with hasBodyTemperatureDataLiveData from the temperature
                 // chart.
-                mViewModel.rewardAdLiveData.value = true
+                mViewModel.hasWeightDataLiveData.value = true
             } else {
-                mViewModel.rewardAdLiveData.value  = false
+                mViewModel.hasWeightDataLiveData.value  = false
             }
         }
     }

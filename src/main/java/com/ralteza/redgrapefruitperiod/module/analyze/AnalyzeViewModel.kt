@@ -21,7 +21,7 @@ import time.TimeHelper
  * status and the question-mark icon.
  */
 class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
-    val loadingState = MutableLiveData(false)
+    val hasBodyTemperatureDataLiveData = MutableLiveData(false)
 
     // 体温模块
     val entries = ArrayList<Entry>()
@@ -29,52 +29,52 @@ class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
      * These are lateinit, so reading them before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var bodyTemperatureHelper: LineData
+    lateinit var bodyTemperatureLineData: LineData
     lateinit var bodyTemperatureLineDataSet: LineDataSet
 
     // 体重模块
     val weightEntries = ArrayList<Entry>()
-    lateinit var weightHelper: LineData
+    lateinit var weightLineData: LineData
     lateinit var weightLineDataSet: LineDataSet
 
-    val rewardAdLiveData = MutableLiveData(false)
+    val hasWeightDataLiveData = MutableLiveData(false)
 
-    val selectedTabLiveData = MutableLiveData(0)
+    val scoreLiveData = MutableLiveData(0)
 
-    val vipStatusLiveData = MutableLiveData(false)
+    val analyzedLiveData = MutableLiveData(false)
 
-    val bodyTemperatureLiveData = MutableLiveData(0)
+    val normalCountLiveData = MutableLiveData(0)
 
-    val weightLiveData = MutableLiveData(0)
+    val emptyCountLiveData = MutableLiveData(0)
 
-    val countLiveData = MutableLiveData(0)
+    val abnormalCountLiveData = MutableLiveData(0)
 
     /**
      * Copied once at construction, so later changes to MyApplication.menstrualPeriod do not reach
      * this LiveData. The same holds for menstrualDay and menstrualTimestamp.
      */
-    val vipDaysLiveData = MutableLiveData(MyApplication.menstrualPeriod.value)
+    val cycleLengthLiveData = MutableLiveData(MyApplication.menstrualPeriod.value)
 
-    val bodyTemperatureIconLiveData = MutableLiveData(R.mipmap.ic_question)
+    val cycleLengthIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
-    val userLevelLiveData = MutableLiveData(MyApplication.menstrualDay.value)
+    val periodLengthLiveData = MutableLiveData(MyApplication.menstrualDay.value)
 
-    val weightIconLiveData = MutableLiveData(R.mipmap.ic_question)
+    val periodLengthIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
-    // 体温状态
-    val bodyTemperatureStatusLiveData = MutableLiveData("适中")
+    // 经量状态
+    val flowRateLiveData = MutableLiveData("适中")
 
-    val bodyTemperatureColorLiveData = MutableLiveData(R.mipmap.ic_question)
+    val flowRateIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
-    // 体重状态
-    val weightStatusLiveData = MutableLiveData("无")
+    // 痛经程度
+    val dysmenorrheaLiveData = MutableLiveData("无")
 
-    val weightColorLiveData = MutableLiveData(R.mipmap.ic_question)
+    val dysmenorrheaIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
-    // BMI状态
-    val bmiStatusLiveData = MutableLiveData("无")
+    // 经血颜色
+    val colourLiveData = MutableLiveData("无")
 
-    val bmiColorLiveData = MutableLiveData(R.mipmap.ic_question)
+    val colourIconLiveData = MutableLiveData(R.mipmap.ic_question)
 
     // 时间
     val lastDateLiveData: MutableLiveData<String?> = MutableLiveData(
@@ -97,7 +97,7 @@ class AnalyzeViewModel(app: Application) : MYBaseViewModel(app) {
             }
     )
 
-    val targetLiveData = MutableLiveData(0)
+    val latestWeightLiveData = MutableLiveData(0)
 
     // BMI
     val bmiLiveData = MutableLiveData(0.0)

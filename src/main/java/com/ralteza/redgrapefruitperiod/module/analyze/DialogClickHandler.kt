@@ -22,28 +22,28 @@ class DialogClickHandler(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val onClickVip = payload as () -> Unit
+                val action = payload as () -> Unit
                 val dialog = host as Dialog?
-                onClickVip()
+                action()
                 // The callback runs first, so the dialog closes only after it returns.
                 dialog?.cancel()
             }
             1 -> {
-                val wechatBinding = payload as DialogVipBackBinding
+                val dialogBinding = payload as DialogVipBackBinding
                 val fragment = host as VipFragment
-                wechatBinding.ivWechat.setImageResource(R.drawable.vip_icon_wechat_unselected_v2)
-                wechatBinding.ivQq.setImageResource(R.drawable.vip_icon_alipay_selected_v2)
+                dialogBinding.ivWechat.setImageResource(R.drawable.vip_icon_wechat_unselected_v2)
+                dialogBinding.ivQq.setImageResource(R.drawable.vip_icon_alipay_selected_v2)
                 // Sets the same channel the icons above show as selected.
                 fragment.viewModel.setPayChannel(PayChannel.ALIPAY)
             }
             else -> {
-                val it = payload as SweetDialog.Wrapper
+                val wrapper = payload as SweetDialog.Wrapper
                 val sweetDialog = host as SweetDialog
-                if (it.dismissOnClick) {
+                if (wrapper.dismissOnClick) {
                     // The dialog is dismissed before the wrapper's onClick runs.
                     sweetDialog.dialog?.dismiss()
                 }
-                it.onClick?.invoke()
+                wrapper.onClick?.invoke()
             }
         }
     }

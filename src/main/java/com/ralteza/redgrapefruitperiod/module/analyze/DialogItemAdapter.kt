@@ -10,11 +10,11 @@ import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
  * Rows inflate item_dialog_analyze and are diffed with the supplied callback. The selector
  * may be null.
  */
-class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelectorImpl: DialogItemSelector?)
+class DialogItemAdapter(callback: DiffUtil.ItemCallback<DialogBean>, itemSelector: DialogItemSelector?)
     : CommonAdapter<DialogBean>(
     BR.viewModel,
     itemCallback = callback,
-    itemClick = itemSelectorImpl
+    itemClick = itemSelector
 ){
     override fun getLayoutId() = R.layout.item_dialog_analyze
 }

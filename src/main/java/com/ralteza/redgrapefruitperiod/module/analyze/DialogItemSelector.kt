@@ -6,17 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 
 class DialogItemSelector(
-    private val records: ArrayList<DialogBean>,
+    private val options: ArrayList<DialogBean>,
     private val selectedPosition: MutableLiveData<Int>
 ) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, targetView: View, itemBean: Any, position: Int) {
-        val tItemBean = itemBean as DialogBean
+        val bean = itemBean as DialogBean
         // Clears every flag so only the tapped item stays selected. A null selectStatus is
         // skipped. The mapped list is discarded.
-        records.map {
+        options.map {
             it.selectStatus?.set(false)
         }
-        tItemBean.selectStatus?.set(true)
+        bean.selectStatus?.set(true)
         // NotarizeClickListener reads this position on confirm.
         selectedPosition.value = position
     }

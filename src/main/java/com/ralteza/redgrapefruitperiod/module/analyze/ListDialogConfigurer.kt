@@ -12,13 +12,13 @@ import com.ralteza.redgrapefruitperiod.databinding.DialogTotalMenstrualVolumeLay
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * mPosition is written by DialogItemSelector and read on confirm. It must hold a value before
+ * selectedPosition is written by DialogItemSelector and read on confirm. It must hold a value before
  * confirm, or the click throws.
  */
 class ListDialogConfigurer(
     private val fragmentActivity: FragmentActivity,
-    private val recordsList: ArrayList<DialogBean>,
-    private val mPosition: MutableLiveData<Int>,
+    private val flowOptions: ArrayList<DialogBean>,
+    private val selectedPosition: MutableLiveData<Int>,
     private val onClickNotarize: NotarizeCallback
 ) : Function1<CommonBindDialog<DialogTotalMenstrualVolumeLayoutBinding>, Unit> {
     override fun invoke(receiver: CommonBindDialog<DialogTotalMenstrualVolumeLayoutBinding>) {
@@ -28,16 +28,16 @@ class ListDialogConfigurer(
         receiver.setBackCancelable(false)
         // 0 equals Gravity.NO_GRAVITY.
         receiver.setGravity(0)
-        // Shows a vertical grid with 3 columns. recordsList is the list submitted and also the one
+        // Shows a vertical grid with 3 columns. flowOptions is the list submitted and also the one
         // the selector updates. The cast assumes DialogItemAdapter is a
         // CommonAdapter<DialogBean>. Close also gets onClickNotarize, with -1: nothing chosen.
         receiver.action = { binding: DialogTotalMenstrualVolumeLayoutBinding, dialog: Dialog? ->
             binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 3, GridLayoutManager.VERTICAL, false)
             binding.recyclerView.adapter =
-                DialogItemAdapter(ListHelper.getSimpleItemCallback(), DialogItemSelector(recordsList, mPosition))
-            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(recordsList)
+                DialogItemAdapter(ListHelper.getSimpleItemCallback(), DialogItemSelector(flowOptions, selectedPosition))
+            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(flowOptions)
             binding.dialogClose.setOnClickListener(NotarizeClickListener(onClickNotarize, MutableLiveData(-1), dialog))
-            binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, mPosition, dialog))
+            binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, selectedPosition, dialog))
         }
     }
 }

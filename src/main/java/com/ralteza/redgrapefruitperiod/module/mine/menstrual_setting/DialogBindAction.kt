@@ -8,7 +8,7 @@ import com.ralteza.redgrapefruitperiod.util.DateUtil
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Sets up the birthday picker as a full-width dialog anchored to the bottom.
+ * Sets up the last-period-start picker as a full-width dialog anchored to the bottom.
  */
 class DialogBindAction(private val fragment: MenstrualSettingFragment) :
     (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
@@ -19,33 +19,33 @@ class DialogBindAction(private val fragment: MenstrualSettingFragment) :
             setGravity(Gravity.BOTTOM)
             setWidthScale(1f)
             // Selectable dates run from 2000-01-01 to today, starting at the current
-            // birthdayMillis. The `!!` throws if birthdayMillis is null.
+            // lastPeriodStartMillis. The `!!` throws if lastPeriodStartMillis is null.
             action = { binding, dialog ->
                 binding.datePickerActions.setRange(
                     DateEntity.target(2000, 1, 1),
                     DateEntity.today(),
                     DateEntity.target(
-                        fragment.viewModel.birthdayMillis.value?.let { DateUtil.year(it) }!!,
-                        fragment.viewModel.birthdayMillis.value?.let {
+                        fragment.viewModel.lastPeriodStartMillis.value?.let { DateUtil.year(it) }!!,
+                        fragment.viewModel.lastPeriodStartMillis.value?.let {
                             DateUtil.month(
                                 it
                             )
                         }!!,
-                        fragment.viewModel.birthdayMillis.value?.let { DateUtil.getDay(it) }!!
+                        fragment.viewModel.lastPeriodStartMillis.value?.let { DateUtil.getDay(it) }!!
                     )
                 )
                 binding.dialogClose.setOnClickListener { dialog?.dismiss() }
                 binding.dialogNotarize.setOnClickListener {
-                    // The text must be set first, because birthdayMillis is parsed back from this
+                    // The text must be set first, because lastPeriodStartMillis is parsed back from this
                     // 年月日 string.
-                    fragment.viewModel.birthdayText.value =
+                    fragment.viewModel.lastPeriodStartText.value =
                         "${binding.datePickerActions.selectedYear}年" +
                                 "${binding.datePickerActions.selectedMonth}月" +
                                 "${binding.datePickerActions.selectedDay}日"
-                    fragment.viewModel.birthdayMillis.value =
-                        DateUtil.parseDate(fragment.viewModel.birthdayText.value!!)
+                    fragment.viewModel.lastPeriodStartMillis.value =
+                        DateUtil.parseDate(fragment.viewModel.lastPeriodStartText.value!!)
                     // Closes only after both values are updated, so observers see the new
-                    // birthday.
+                    // start date.
                     dialog?.cancel()
                 }
             }

@@ -10,9 +10,9 @@ class MenstrualSettingViewModel(app: Application) : MYBaseViewModel(app) {
     val oSelectType = MutableLiveData(0)
 
     /**
-     * 生日
+     * 上次经期开始日期
      */
-    val birthdayText = MutableLiveData(
+    val lastPeriodStartText = MutableLiveData(
         "${MyApplication.menstrualTimestamp.value?.let { DateUtil.year(it) }}年${
             MyApplication.menstrualTimestamp.value?.let {
                 DateUtil.month(it)
@@ -23,7 +23,7 @@ class MenstrualSettingViewModel(app: Application) : MYBaseViewModel(app) {
      * Copies the app-wide value at creation. Setting this does not change
      * MyApplication.menstrualTimestamp.
      */
-    val birthdayMillis = MutableLiveData<Long>(MyApplication.menstrualTimestamp.value)
+    val lastPeriodStartMillis = MutableLiveData<Long>(MyApplication.menstrualTimestamp.value)
 
     /**
      * 经期天数

@@ -5,21 +5,21 @@
 #  - the AARs' res/ and src/main/res through Debian's aapt: R classes for the app and each library
 #    package, and the resource package that Robolectric loads (com/android/tools/test_config.properties).
 set -euo pipefail
-T=$1
+BUILD_DIR=$1
 ROOT=$(pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 TEST_AARS=" monitor espresso-idling-resource "
-mkdir -p "$T/aars" "$T/classes" "$T/aar-test-classes/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$BUILD_DIR/aars" "$BUILD_DIR/classes" "$BUILD_DIR/aar-test-classes/com/android/tools" "$BUILD_DIR/generated-sources/r"
 
-for file in "$T"/aar-files/*.aar; do
+for file in "$BUILD_DIR"/aar-files/*.aar; do
   name=$(basename "$file" .aar)
-  [[ -f $T/aars/$name/AndroidManifest.xml ]] || { rm -rf "$T/aars/$name"; unzip -qo "$file" -d "$T/aars/$name"; }
+  [[ -f $BUILD_DIR/aars/$name/AndroidManifest.xml ]] || { rm -rf "$BUILD_DIR/aars/$name"; unzip -qo "$file" -d "$BUILD_DIR/aars/$name"; }
 done
 
 resdirs=() packages=()
-for aar in "$T"/aars/*/; do
+for aar in "$BUILD_DIR"/aars/*/; do
   name=$(basename "$aar")
-  dest="$T/classes"; [[ $TEST_AARS == *" $name "* ]] && dest="$T/aar-test-classes"
+  dest="$BUILD_DIR/classes"; [[ $TEST_AARS == *" $name "* ]] && dest="$BUILD_DIR/aar-test-classes"
   if [[ ! -f $aar/.unpacked ]]; then
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [[ -f $jar ]] && unzip -qo "$jar" -d "$dest"
@@ -40,14 +40,14 @@ for aar in "$T"/aars/*/; do
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+rm -rf "$BUILD_DIR/generated-sources/r"; mkdir -p "$BUILD_DIR/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$extra" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  -J "$BUILD_DIR/generated-sources/r" -F "$BUILD_DIR/resources.ap_"
 
-cat > "$T/aar-test-classes/com/android/tools/test_config.properties" <<PROPS
+cat > "$BUILD_DIR/aar-test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
-android_resource_apk=$T/resources.ap_
+android_resource_apk=$BUILD_DIR/resources.ap_
 android_custom_package=com.ralteza.redgrapefruitperiod
 PROPS

@@ -1,7 +1,6 @@
 package com.ralteza.redgrapefruitperiod.countdown
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +64,7 @@ class CountdownPageTest {
         add.binding.type.setText(type)
         add.binding.time.performClick()
         idle()
-        val dialog = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val wheels = dialog.findViewById<View>(R.id.dateWheelLayout)!!.all().filterIsInstance<NumberPicker>()
         listOf(date.year, date.monthValue, date.dayOfMonth).forEachIndexed { i, v -> wheels[i].value = v }
         dialog.text("确定").performClick()
@@ -103,8 +102,7 @@ class CountdownPageTest {
         page.binding.rvIns.getChildAt(0).performClick()
         list.pause().stop()
         val edit = list.get().started()
-        val editPage = edit.page<CountDownAddFragment>()
-        assertEquals("纪念日", editPage.binding.type.text.toString())
+        assertEquals("纪念日", edit.page<CountDownAddFragment>().binding.type.text.toString())
         edit.fill("结婚纪念日", "纪念日", date.plusDays(2))
         list.restart().resume()
         idle()

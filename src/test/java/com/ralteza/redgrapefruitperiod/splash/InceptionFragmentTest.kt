@@ -71,9 +71,9 @@ class InceptionFragmentTest {
         page.next()
         assertTrue(page.requireActivity().isFinishing)
 
-        val sp = home.getSharedPreferences("app_data", Context.MODE_PRIVATE)
-        assertEquals(listOf(start, 6, 30, true), listOf(sp.getLong("menstrual_timestamp", 0), sp.getInt("menstrual_day", 0),
-            sp.getInt("menstrual_period", 0), sp.getBoolean("menstrual_status", false)))
+        val prefs = home.getSharedPreferences("app_data", Context.MODE_PRIVATE)
+        assertEquals(listOf(start, 6, 30, true), listOf(prefs.getLong("menstrual_timestamp", 0), prefs.getInt("menstrual_day", 0),
+            prefs.getInt("menstrual_period", 0), prefs.getBoolean("menstrual_status", false)))
         assertEquals(listOf(start, 6, 30, true), listOf(MyApplication.menstrualTimestamp.value, MyApplication.menstrualDay.value,
             MyApplication.menstrualPeriod.value, MyApplication.menstrualStatus.value))
         val marked = LitePal.findAll(Records::class.java).filter { it.menstrualState == true }.map { it.zeroTimestamp }

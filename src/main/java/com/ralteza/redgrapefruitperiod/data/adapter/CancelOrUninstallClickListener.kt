@@ -18,9 +18,9 @@ class CancelOrUninstallClickListener(private val target: Any?, private val type:
                 (target as Dialog?)?.cancel()
             }
             else -> {
-                val that = target as AhzyShortcutUninstallActivity
+                val activity = target as AhzyShortcutUninstallActivity
                 // Opens the system uninstall screen for this app; failures are ignored
-                that.runCatching {
+                activity.runCatching {
                     this.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
                 }
             }

@@ -19,17 +19,17 @@ import kotlin.math.abs
 /**
  * 根据本次记录的是第几天而解析出周期状态
  */
-fun resolveCycleState(sTime : Long?): Int {
+fun resolveCycleState(dayKey : Long?): Int {
     // menstrualDay and menstrualPeriod are read with !!, so an unset value throws. Day <= menstrualDay
     // gives 1, a day strictly between it and menstrualPeriod-13 gives 2, a day equal to
     // menstrualPeriod-13 gives 3, and any later day gives 4.
-    return if ( resolveCycleDay(sTime) <= MyApplication.menstrualDay.value!!){
+    return if ( resolveCycleDay(dayKey) <= MyApplication.menstrualDay.value!!){
         1
     }else{
-        if (resolveCycleDay(sTime) > MyApplication.menstrualDay.value!! && resolveCycleDay(sTime) < MyApplication.menstrualPeriod.value!!-13){
+        if (resolveCycleDay(dayKey) > MyApplication.menstrualDay.value!! && resolveCycleDay(dayKey) < MyApplication.menstrualPeriod.value!!-13){
             2
         }else{
-            if (resolveCycleDay(sTime) == MyApplication.menstrualPeriod.value!!-13){
+            if (resolveCycleDay(dayKey) == MyApplication.menstrualPeriod.value!!-13){
                 3
             }else{
                 4
@@ -38,26 +38,21 @@ fun resolveCycleState(sTime : Long?): Int {
     }
 }
 
-fun resolveCycleDay(sTime : Long?): Int {
-    // sTime is forced with !!, so null throws. Dates before menstrualTimestamp count backwards,
+fun resolveCycleDay(dayKey : Long?): Int {
+    // dayKey is forced with !!, so null throws. Dates before menstrualTimestamp count backwards,
     // keeping the result in 1..menstrualPeriod. For example, with a period of 28 and a date 3 days
     // before, (28-3)%28=25, plus 1 gives day 26. Exactly 28 days before gives (28-0)%28=0, so day 1.
-    val fDay = if (sTime!! < MyApplication.menstrualTimestamp.value!!){
-        (MyApplication.menstrualPeriod.value!! - daysBetween(sTime, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) % MyApplication.menstrualPeriod.value!!
+    val zeroBasedDay = if (dayKey!! < MyApplication.menstrualTimestamp.value!!){
+        (MyApplication.menstrualPeriod.value!! - daysBetween(dayKey, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) % MyApplication.menstrualPeriod.value!!
     }else{
-        daysBetween(sTime, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!
+        daysBetween(dayKey, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!
     }
-    return fDay.plus(1)
+    return zeroBasedDay.plus(1)
 }
 /**
  * 返回两个日期之间的天数,不足一天不算一天
  */
-fun daysBetween(smdate: Long, bdate: Long): Long {
-    val date1: Date = Date(smdate)
-    val date2: Date = Date(bdate)
-    val time1 = date1.time
-
-    val time2 = date2.time
+fun daysBetween(time1: Long, time2: Long): Long {
     // Because of abs, the order of the arguments does not matter. Partial days are dropped, so 36
     // hours gives 1. Both times are read on the local clock, so a day that daylight saving makes
     // 23 hours long still counts.

@@ -5,16 +5,14 @@ import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import listener.ItemClickListener
 
 class DialogItemSelectListener(private val list: List<DialogBean>) :
-    ItemClickListener<Any> {
+    ItemClickListener<DialogBean> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: Any,
+        item: DialogBean,
         position: Int
     ) {
-        // t must be a DialogBean. Items whose selectStatus is null are skipped both when clearing
-        // and when setting.
-        val item = t as DialogBean
+        // Items whose selectStatus is null are skipped both when clearing and when setting.
         // Single selection: clear every item, then select the clicked one
         list.map {
             it.selectStatus?.set(false)

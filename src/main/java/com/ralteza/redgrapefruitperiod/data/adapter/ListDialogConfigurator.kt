@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.databinding.DialogListLayoutBinding
@@ -29,12 +28,11 @@ class ListDialogConfigurator(private val fragmentActivity: FragmentActivity, pri
             action = { binding: DialogListLayoutBinding, dialog: Dialog ->
                 binding.title.text="颜色"
                 binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 1, RecyclerView.HORIZONTAL, false)
-                binding.recyclerView.adapter = ListDialogAdapter(
+                val adapter = ListDialogAdapter(
                     itemCallback = ListHelper.getSimpleItemCallback(),
                     itemSelectListener = DialogItemSelectListener(list)
                 )
-                @Suppress("UNCHECKED_CAST")
-                val adapter = binding.recyclerView.adapter as CommonAdapter<DialogBean>
+                binding.recyclerView.adapter = adapter
                 adapter.submitList(list)
                 binding.dialogClose.setOnClickListener(
                     CancelOrUninstallClickListener(

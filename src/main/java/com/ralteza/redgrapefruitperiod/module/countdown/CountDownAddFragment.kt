@@ -47,8 +47,8 @@ class CountDownAddFragment : MYBaseFragment<FragmentCountdownAddBinding, CountDo
          * The extra keys must match those read in CountDownAddViewModel. A null entity opens the
          * screen for a new entry.
          */
-        fun launch(any: CountDownFragment, type: Int, countdownEntity: CountdownEntity?) {
-            ActivityRouter(any).apply {
+        fun launch(fragment: CountDownFragment, type: Int, countdownEntity: CountdownEntity?) {
+            ActivityRouter(fragment).apply {
                 putExtra("TYPE", type)
                 putExtra("countdownEntity", countdownEntity)
             }.start(CountDownAddFragment::class.java)

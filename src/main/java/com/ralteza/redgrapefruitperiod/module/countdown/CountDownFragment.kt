@@ -69,7 +69,6 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
         } else {
             binding.flEmpty.visibility = View.VISIBLE
         }
-        val rvIns = binding.rvIns
         // A new adapter is built on every resume.
         val adapter = object : CommonAdapter<CountdownEntity>(
             BR.viewModel,
@@ -95,7 +94,7 @@ class CountDownFragment : MYBaseFragment<FragmentCountdownBinding, BaseViewModel
         adapter.submitList(items)
         // Notifies the previous adapter, if any, before it is replaced.
         binding.rvIns.adapter?.notifyDataSetChanged()
-        rvIns.adapter = adapter
+        binding.rvIns.adapter = adapter
     }
 
     companion object {

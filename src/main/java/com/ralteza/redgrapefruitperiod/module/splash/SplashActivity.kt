@@ -42,7 +42,7 @@ class SplashActivity : AhzySplashActivity() {
 
     val scope = MainScope()
 
-    var startCount = 0
+    var tickCount = 0
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -82,24 +82,24 @@ class SplashActivity : AhzySplashActivity() {
             runOnUiThread {
                 progressBar.let {
                     if (it == null) {
-                        // The label shows startCount * 5 / 100 using integer division, so it reads
+                        // The label shows tickCount * 5 / 100 using integer division, so it reads
                         // 1 at 20 ticks. q() runs when the label reaches 3, at 60 ticks, which is
                         // about 4.8 s at the 80 ms period.
-                        skipTextView?.text = "进入app (${startCount * 5 / 100} s)"
-                        if (startCount * 5 / 100 == 3 ) {
+                        skipTextView?.text = "进入app (${tickCount * 5 / 100} s)"
+                        if (tickCount * 5 / 100 == 3 ) {
                             timer.cancel()
-                            startCount = 0
+                            tickCount = 0
                             skipTextView?.visibility = View.GONE
                             q()
-                        } else startCount++
+                        } else tickCount++
                     } else {
-                        it.progress = startCount
+                        it.progress = tickCount
                         // With a progress bar present, q() runs at 100 ticks, which is about 8 s.
-                        if (startCount == 100 || startCount > 100) {
+                        if (tickCount == 100 || tickCount > 100) {
                             timer.cancel()
-                            startCount = 0
+                            tickCount = 0
                             q()
-                        } else startCount++
+                        } else tickCount++
                     }
                 }
             }

@@ -93,7 +93,7 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
         // 1. 保存数据库中该时间的记录 为 生理期 第一天
         Records(zeroTimestamp = viewModel.menstrualTimestamp.value!!, menstrualState = true).save()
         // 2. 保存该日期开始的前 viewModel.menstrualDays.value - 1天 为 生理期
-        val bigRecords = ArrayList<Records>()
+        val periodDayRecords = ArrayList<Records>()
         // With 5 days this runs index 1..4, marking the four days after the start; 1 day or fewer
         // adds nothing.
         for (index in 1 until (viewModel.menstrualDays.value!!)) {
@@ -106,13 +106,13 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
                 val result = LitePal.where("zeroTimestamp = ?", newZeroTimestamp)
                     .find(Records::class.java)
                 if (result.isEmpty()) {
-                    bigRecords.add(Records(zeroTimestamp = newZeroTimestamp.toLong()))
+                    periodDayRecords.add(Records(zeroTimestamp = newZeroTimestamp.toLong()))
                 } else {
-                    bigRecords.add(result[0])
+                    periodDayRecords.add(result[0])
                 }
             }
         }
-        bigRecords.map {
+        periodDayRecords.map {
             it.menstrualState = true
             it.save()
         }

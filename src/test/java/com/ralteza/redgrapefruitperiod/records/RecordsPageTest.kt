@@ -171,8 +171,8 @@ class RecordsPageTest {
     @Test
     fun periodGapsUnderSixDaysAreFilled() {
         val page = openRecords()
-        val lastDay = DateUtil.zeroTimestamp(2025, 3, 20)
-        Records(lastDay - 10 * day, true).save()
+        val march20 = DateUtil.zeroTimestamp(2025, 3, 20)
+        Records(march20 - 10 * day, true).save()
         fun markPeriod(key: Long) {
             page.pick(DateUtil.year(key), DateUtil.month(key), DateUtil.getDay(key))
             page.periodToggle().performClick()
@@ -181,10 +181,10 @@ class RecordsPageTest {
         fun isPeriodDay(key: Long) = LitePal.where("zeroTimestamp = ?", key.toString()).find(Records::class.java)
             .any { it.menstrualState == true }
 
-        markPeriod(lastDay - 6 * day) // 4 days after the last period day: the days between are filled
-        assertEquals(listOf(true, true, true), (7..9).map { isPeriodDay(lastDay - it * day) })
-        markPeriod(lastDay) // 6 days after it: nothing is filled
-        assertEquals(listOf(false, false, false, false, false), (1..5).map { isPeriodDay(lastDay - it * day) })
+        markPeriod(march20 - 6 * day) // 4 days after the last period day: the days between are filled
+        assertEquals(listOf(true, true, true), (7..9).map { isPeriodDay(march20 - it * day) })
+        markPeriod(march20) // 6 days after it: nothing is filled
+        assertEquals(listOf(false, false, false, false, false), (1..5).map { isPeriodDay(march20 - it * day) })
     }
 
     @Test

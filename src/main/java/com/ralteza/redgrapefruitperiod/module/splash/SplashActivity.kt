@@ -23,9 +23,9 @@ class SplashActivity : AhzySplashActivity() {
 
     var progressBar: ProgressBar? = null
     var skipTextView: TextView? = null
-    override fun v(): List<AhzySplashActivity.a_2> = listOf(
-        AhzySplashActivity.a_2("YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("set_inter", "tab_inter", "tab_toggle_inter")),
-        AhzySplashActivity.a_2("YOUR_TOPON_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD, arrayOf("analyze_reward"))
+    override fun getAdPlacements(): List<AhzySplashActivity.AdPlacement> = listOf(
+        AhzySplashActivity.AdPlacement("YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("set_inter", "tab_inter", "tab_toggle_inter")),
+        AhzySplashActivity.AdPlacement("YOUR_TOPON_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD, arrayOf("analyze_reward"))
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
         skipTextView = findViewById(R.id.tv_skip)
     }
 
-    override fun o(): String = "YOUR_TOPON_PLACEMENT_ID"
+    override fun getSplashPlacementId(): String = "YOUR_TOPON_PLACEMENT_ID"
 
     val scope = MainScope()
 
@@ -47,10 +47,10 @@ class SplashActivity : AhzySplashActivity() {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun m(): Int = R.layout.act_splash
+    override fun getLayoutId(): Int = R.layout.act_splash
 
-    override fun q() {
-        if (!r) {
+    override fun next() {
+        if (!isHotStart) {
             // The guide is shown once, on the first launch; later launches open the home tab
             if (!PrefsHelper.getBoolean(this, "guide_show", false)) {
                 // The flag is stored before the guide opens, so later launches go to the home tab
@@ -83,22 +83,22 @@ class SplashActivity : AhzySplashActivity() {
                 progressBar.let {
                     if (it == null) {
                         // The label shows tickCount * 5 / 100 using integer division, so it reads
-                        // 1 at 20 ticks. q() runs when the label reaches 3, at 60 ticks, which is
+                        // 1 at 20 ticks. next() runs when the label reaches 3, at 60 ticks, which is
                         // about 4.8 s at the 80 ms period.
                         skipTextView?.text = "进入app (${tickCount * 5 / 100} s)"
                         if (tickCount * 5 / 100 == 3 ) {
                             timer.cancel()
                             tickCount = 0
                             skipTextView?.visibility = View.GONE
-                            q()
+                            next()
                         } else tickCount++
                     } else {
                         it.progress = tickCount
-                        // With a progress bar present, q() runs at 100 ticks, which is about 8 s.
+                        // With a progress bar present, next() runs at 100 ticks, which is about 8 s.
                         if (tickCount == 100 || tickCount > 100) {
                             timer.cancel()
                             tickCount = 0
-                            q()
+                            next()
                         } else tickCount++
                     }
                 }
@@ -106,11 +106,11 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun u() {
-        // A TimerTask can be scheduled only once, and a cancelled Timer rejects new tasks, so u()
+    override fun startSplash() {
+        // A TimerTask can be scheduled only once, and a cancelled Timer rejects new tasks, so startSplash()
         // must not run twice on one instance.
         timer.schedule(progressTask, 0, 80)
-        super.u()
+        super.startSplash()
     }
 
     override fun onDestroy() {

@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingAdaptersKt")
-
 package com.ralteza.redgrapefruitperiod.data.adapter
 
 import android.annotation.SuppressLint

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.databinding.DialogTotalMenstrualVolumeLayoutBinding
@@ -29,13 +28,12 @@ class ListDialogConfigurer(
         // 0 equals Gravity.NO_GRAVITY.
         receiver.setGravity(0)
         // Shows a vertical grid with 3 columns. flowOptions is the list submitted and also the one
-        // the selector updates. The cast assumes DialogItemAdapter is a
-        // CommonAdapter<DialogBean>. Close also gets onClickNotarize, with -1: nothing chosen.
+        // the selector updates. Close also gets onClickNotarize, with -1: nothing chosen.
         receiver.action = { binding: DialogTotalMenstrualVolumeLayoutBinding, dialog: Dialog? ->
             binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 3, GridLayoutManager.VERTICAL, false)
-            binding.recyclerView.adapter =
-                DialogItemAdapter(ListHelper.getSimpleItemCallback(), DialogItemSelector(flowOptions, selectedPosition))
-            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(flowOptions)
+            val adapter = DialogItemAdapter(ListHelper.getSimpleItemCallback(), DialogItemSelector(flowOptions, selectedPosition))
+            binding.recyclerView.adapter = adapter
+            adapter.submitList(flowOptions)
             binding.dialogClose.setOnClickListener(NotarizeClickListener(onClickNotarize, MutableLiveData(-1), dialog))
             binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, selectedPosition, dialog))
         }

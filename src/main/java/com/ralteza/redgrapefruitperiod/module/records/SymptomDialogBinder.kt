@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.SymptomItemCallback
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.adapter.CancelOrUninstallClickListener
 import com.ralteza.redgrapefruitperiod.data.bean.Symptom
@@ -34,8 +33,9 @@ class SymptomDialogBinder(
                     // A one-column GridLayoutManager lays the symptoms out as a plain vertical
                     // list.
                     this.recyclerView.layoutManager = GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false)
-                    this.recyclerView.adapter = SymptomListAdapter(list, activity, ListHelper.getSimpleItemCallback(), SymptomItemCallback())
-                    (recyclerView.adapter as CommonAdapter<Symptom>).submitList(list)
+                    val adapter = SymptomListAdapter(list, activity, ListHelper.getSimpleItemCallback(), SymptomItemCallback())
+                    this.recyclerView.adapter = adapter
+                    adapter.submitList(list)
                     this.dialogClose.setOnClickListener(CancelOrUninstallClickListener(dialog, 1))
                     this.dialogNotarize.setOnClickListener(
                         SymptomSelectClickListener(list, onClickNotarize, allSymptom, dialog)

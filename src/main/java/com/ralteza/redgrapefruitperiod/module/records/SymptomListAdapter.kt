@@ -38,15 +38,14 @@ class SymptomListAdapter(
         // adapter are made on every bind.
         itemSymptomListBinding.symptomRecyclerView.layoutManager =
             GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false)
-        itemSymptomListBinding.symptomRecyclerView.adapter = object : CommonAdapter<DialogBean>(
+        val adapter = object : CommonAdapter<DialogBean>(
             BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback(),
             itemClick = SymptomSelectListener()
         ) {
             override fun getLayoutId(): Int = R.layout.item_symptom
         }
-        (itemSymptomListBinding.symptomRecyclerView.adapter as CommonAdapter<DialogBean>).apply {
-            submitList(symptoms[position].list)
-        }
+        itemSymptomListBinding.symptomRecyclerView.adapter = adapter
+        adapter.submitList(symptoms[position].list)
     }
 }

@@ -38,7 +38,6 @@ class MyMonthView(context: Context?) : MonthView(context) {
     }
 
     override fun onDrawText(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val cellWidth = mItemWidth
         val cx = x + mItemWidth / 2
         val textBaseline = y + mTextBaseLine
         val bottom = y + mItemHeight
@@ -54,7 +53,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
         // rounded.
         canvas?.drawRoundRect(
             dp(4f) + x, dp(4f) + y,
-            cellWidth - dp(4f) + x,
+            mItemWidth - dp(4f) + x,
             bottom - dp(4f),
             dp(80f),
             dp(80f),
@@ -81,7 +80,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
             // Inset 2dp, so it sits inside the 4dp ring.
             canvas?.drawRoundRect(
                 dp(2f) + x, dp(2f) + y,
-                cellWidth - dp(2f) + x,
+                mItemWidth - dp(2f) + x,
                 bottom - dp(2f),
                 dp(80f),
                 dp(80f),
@@ -94,7 +93,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
                 // of the first fill.
                 canvas?.drawRoundRect(
                     dp(3f) + x, dp(3f) + y,
-                    cellWidth - dp(3f) + x,
+                    mItemWidth - dp(3f) + x,
                     bottom - dp(3f),
                     dp(80f),
                     dp(80f),
@@ -120,7 +119,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
                     canvas?.drawRoundRect(
                         dp(3f) + x, dp(3f) + y,
-                        cellWidth - dp(3f) + x,
+                        mItemWidth - dp(3f) + x,
                         bottom - dp(3f),
                         dp(80f),
                         dp(80f),
@@ -155,7 +154,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
                     canvas?.drawRoundRect(
                         dp(3f) + x, dp(3f) + y,
-                        cellWidth - dp(3f) + x,
+                        mItemWidth - dp(3f) + x,
                         bottom - dp(3f),
                         dp(80f),
                         dp(80f),
@@ -304,12 +303,11 @@ class MyMonthView(context: Context?) : MonthView(context) {
      * Two stroked rings, inset 1dp and 3dp from the cell edges.
      */
     override fun onDrawSelected(canvas: Canvas?, x: Int, y: Int) {
-        val cellWidth = mItemWidth
         val bottom = y + mItemHeight
 
         canvas?.drawRoundRect(
             dp(1f) + x, dp(1f) + y,
-            cellWidth - dp(1f) + x,
+            mItemWidth - dp(1f) + x,
             bottom - dp(1f),
             dp(80f),
             dp(80f),
@@ -318,7 +316,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
         canvas?.drawRoundRect(
             dp(3f) + x, dp(3f) + y,
-            cellWidth - dp(3f) + x,
+            mItemWidth - dp(3f) + x,
             bottom - dp(3f),
             dp(80f),
             dp(80f),

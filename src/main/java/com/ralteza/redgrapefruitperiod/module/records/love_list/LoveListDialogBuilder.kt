@@ -5,7 +5,6 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.redgrapefruitperiod.R
 import com.ralteza.redgrapefruitperiod.data.bean.DialogBean
 import com.ralteza.redgrapefruitperiod.databinding.DialogLoveLayoutBinding
@@ -28,14 +27,14 @@ class LoveListDialogBuilder(
         builder.setWidthScale(1.0f)
         builder.setGravity(Gravity.BOTTOM)
         // The same list instance goes to the adapter, the item listener and the confirm listener.
-        // A grid with span 1 laid out horizontally gives a single row that scrolls sideways. The
-        // cast to CommonAdapter only holds while LoveListAdapter extends it.
+        // A grid with span 1 laid out horizontally gives a single row that scrolls sideways.
         builder.action = { binding: DialogLoveLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             binding.recyclerView.layoutManager =
                 GridLayoutManager(fragmentActivity, 1, GridLayoutManager.HORIZONTAL, false)
-            binding.recyclerView.adapter = LoveListAdapter(ListHelper.getSimpleItemCallback<DialogBean>(), DialogItemSelectListener(list))
-            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
+            val adapter = LoveListAdapter(ListHelper.getSimpleItemCallback<DialogBean>(), DialogItemSelectListener(list))
+            binding.recyclerView.adapter = adapter
+            adapter.submitList(list)
 
             binding.dialogClose.setOnClickListener {
                 // Closing dismisses the dialog without calling the confirm action.
